@@ -1,0 +1,4 @@
+package com.gartavex;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,225 @@
+package com.gartavex.ui.home.check.details;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.gartavex.R;
+import com.gartavex.adapter.home.check.details.DetailsHouseAdapter;
+import com.gartavex.data.vo.air.ReportAirDto;
+import com.gartavex.databinding.ActivityDetailsAirBinding;
+import com.gartavex.http.HttpRetrofitUtils;
+import com.gartavex.http.config.TokenExceptionConfig;
+import com.gartavex.library.basic.page.AjaxResult;
+import com.xuexiang.xui.utils.WidgetUtils;
+import com.xuexiang.xui.widget.actionbar.TitleBar;
+import com.xuexiang.xui.widget.dialog.DialogLoader;
+import com.xuexiang.xui.widget.dialog.LoadingDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 明细
+ */
+
+public class DetailsAirActivity  extends AppCompatActivity{
+
+    private TitleBar titleBar;
+    private ViewPager2 viewPage; //左右滑动切换
+    private TabLayout tabLayout;
+    private List<String> titles= Arrays.asList("基础信息","问题列表");
+    private List<Fragment> fragments=new ArrayList<>();
+    private Button passBut ;//通过
+    private Button rejectBut ;//驳回
+    private LoadingDialog mLoadingDialog;
+    private ActivityDetailsAirBinding binding;
+
+    private ReportAirDto vo;
+    private Long _id;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_details_air);
+        viewPage=binding.viewPage;
+        titleBar=binding.title;
+        tabLayout=binding.tabLayout;
+        passBut=binding.passBut;
+        rejectBut=binding.rejectBut;
+
+        mLoadingDialog = WidgetUtils.getLoadingDialog(this)
+                .setIconScale(0.4F)
+                .setLoadingSpeed(8);
+        // initData must run before initView, because initView builds the fragments from vo;
+        // initButCheck only needs the buttons and _id.
+        initData();
+        initButCheck();
+        initView();
+    }
+    private void initData(){
+        // vo comes from the "data" extra and is never null-checked; initView dereferences it, so a
+        // missing extra fails on the problem-list tab.
+        vo=(ReportAirDto)getIntent().getSerializableExtra("data");
+        // A missing "id" extra yields 0, and that 0 would still be sent by pass and reject.
+        _id=getIntent().getLongExtra("id",0);
+        Boolean admin=getIntent().getBooleanExtra("admin",false);
+        // Without the "admin" extra the flag is false, so the review buttons are hidden by
+        // default.
+        if(!admin){
+            passBut.setVisibility(View.GONE);
+            rejectBut.setVisibility(View.GONE);
+        }
+    }
+
+    private void initView(){
+        titleBar.setLeftClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        // Saving is off so that a recreated activity does not try to restore the fragments of the
+        // old pager; each onCreate builds a fresh fragment list.
+        viewPage.setSaveEnabled(false);//状态丢失
+        //绑定选项卡和ViewPager的关系
+        fragments.add(new DetailsAirHomeFragment(vo));
+        // Tab order must match titles: index 0 is basic info, index 1 is the problem list.
+        fragments.add(new DetailsAirPlaceFragment(vo.getProblemListFour(),vo.getDatalist()));
+        DetailsHouseAdapter homeCheckPagerAdapter=new DetailsHouseAdapter(getSupportFragmentManager(),getLifecycle(),fragments);
+        viewPage.setAdapter(homeCheckPagerAdapter);
+
+        // The boolean turns on auto-refresh, so tabs are rebuilt if the adapter changes; position
+        // indexes titles, which has two entries, one per fragment.
+        new TabLayoutMediator(tabLayout, viewPage, true, ( new TabLayoutMediator.TabConfigurationStrategy() {
+            @Override
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+                tab.setText(titles.get(position));
+            }
+        })).attach();
+    }
+    //审核
+    private void initButCheck(){
+        passBut.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Pass needs a confirmation, and the request is sent only from the "是" button.
+                DialogLoader.getInstance().showConfirmDialog(
+                        DetailsAirActivity.this,
+                        "确定审核通过！！",
+                        "是",
+                        new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                                checkPass(_id);
+                            }
+                        }, "否",
+                        new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                            }
+                        }
+                );
+            }
+        });
+        rejectBut.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new MaterialDialog.Builder(DetailsAirActivity.this)
+                        .iconRes(R.drawable.icon_tip)
+                        .title(R.string.tip_warning)
+                        .content("驳回理由")
+                        .inputType(InputType.TYPE_CLASS_TEXT)
+                        .input("驳回理由", "", false, (dialog, input) -> {
+                            checkReject(_id,input.toString());
+                        }).inputRange(3, 20)
+                        .positiveText(R.string.lab_continue)
+                        .negativeText("取消")
+                        .cancelable(false).show();
+            }
+        });
+    }
+
+    //通过
+    private void checkPass(Long id){
+        // Sends approval for this report id; the loading dialog covers the request from subscribe
+        // until a result or error arrives.
+        HttpRetrofitUtils.create().getCheckPass(id, new Observer<AjaxResult<Object>>() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                mLoadingDialog.updateMessage("请求中");
+                mLoadingDialog.show();
+            }
+            @Override
+            public void onNext(@NonNull AjaxResult<Object> data) {
+                mLoadingDialog.dismiss();
+                // The server signals success with code 200; for any other code its message is
+                // shown as is.
+                if(data.getCode().equals(200)){
+                    DialogLoader.getInstance().showTipDialog(DetailsAirActivity.this,"提示","操作成功","确定");
+                }else{
+                    DialogLoader.getInstance().showTipDialog(DetailsAirActivity.this,"提示",data.getMsg(),"确定");
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                // The error goes to the token handler first, so an invalid login is handled before
+                // the generic tip dialog is shown.
+                TokenExceptionConfig.create().getTokenInvalid(e);
+                mLoadingDialog.dismiss();
+                DialogLoader.getInstance().showTipDialog(DetailsAirActivity.this,"提示",e.getMessage(),"确定");
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+    //驳回
+    private void checkReject(Long id,String reject){
+        // Sends the rejection with the user's reason; its result handling is the same as for pass.
+        HttpRetrofitUtils.create().getCheckNoPass(id, reject, new Observer<AjaxResult<Object>>() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                mLoadingDialog.updateMessage("请求中");
+                mLoadingDialog.show();
+            }
+            @Override
+            public void onNext(@NonNull AjaxResult<Object> data) {
+                mLoadingDialog.dismiss();
+                if(data.getCode().equals(200)){
+                    DialogLoader.getInstance().showTipDialog(DetailsAirActivity.this,"提示","操作成功","确定");
+                }else{
+                    DialogLoader.getInstance().showTipDialog(DetailsAirActivity.this,"提示",data.getMsg(),"确定");
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                TokenExceptionConfig.create().getTokenInvalid(e);
+                mLoadingDialog.dismiss();
+                DialogLoader.getInstance().showTipDialog(DetailsAirActivity.this,"提示",e.getMessage(),"确定");
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

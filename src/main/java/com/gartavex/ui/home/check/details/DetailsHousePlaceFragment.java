@@ -1,0 +1,133 @@
+package com.gartavex.ui.home.check.details;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartavex.R;
+import com.gartavex.adapter.home.check.details.PlaceLeftHouseAdapter;
+import com.gartavex.adapter.home.check.details.PlaceRightHouseAdapter;
+import com.gartavex.data.dto.PlaceLeftDto;
+import com.gartavex.data.vo.house.PicListOne;
+import com.gartavex.data.vo.house.ProblemListOne;
+import com.gartavex.databinding.FragmentDetailsHousePlaceBinding;
+import com.gartavex.library.picture.PictureTool;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Problem-list tab: the same left-picker and right-grid logic as the heat place screen, fed by the
+ * house report's problem groups.
+ */
+public class DetailsHousePlaceFragment extends Fragment {
+
+
+    private FragmentDetailsHousePlaceBinding  binding;
+    private RecyclerView oneRecycler;
+    private RecyclerView twoRecycler;
+    private PlaceLeftHouseAdapter leftAdapter;
+    private PlaceRightHouseAdapter rightAdapter;
+    private List<PlaceLeftDto> leftDtos =new ArrayList<>();
+    private LinkedList<PicListOne> rightDtos =new LinkedList<>();
+    private List<ProblemListOne>problemListOnes;
+    private String paceName;
+    public DetailsHousePlaceFragment(List<ProblemListOne> problemListOne) {
+        this.problemListOnes=problemListOne;
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The binding is a local variable here, so the binding field stays null.
+        FragmentDetailsHousePlaceBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_details_house_place,
+                container, false);
+        oneRecycler=binding.oneRecycler;
+        twoRecycler=binding.twoRecycler;
+        // initViewTwo must run before initData, because setViewData notifies rightAdapter.
+        initViewOne();
+        initViewTwo();
+        initData();
+        return binding.getRoot();
+    }
+
+    /**
+     * The first group starts highlighted and selected. With no groups paceName stays null and the
+     * grid stays empty.
+     */
+    private void initData(){
+        for (int i=0;i<problemListOnes.size();i++){
+            if (i==0){
+                leftDtos.add(new PlaceLeftDto(problemListOnes.get(i).getValue(),1,true));
+                paceName=problemListOnes.get(i).getValue();
+            }else {
+                leftDtos.add(new PlaceLeftDto(problemListOnes.get(i).getValue(),0,true));
+            }
+        }
+        setViewData();
+    }
+
+
+    /**
+     * The grid is refilled in place, because the adapter holds rightDtos. Every group whose value
+     * equals paceName adds its pictures.
+     */
+    private void setViewData(){
+        rightDtos.clear();
+        for (ProblemListOne vo:problemListOnes){
+            if (vo.getValue().equals(paceName)){
+                rightDtos.addAll(vo.getPicListOne());
+            }
+        }
+        rightAdapter.notifyDataSetChanged();
+    }
+
+    private void initViewOne(){
+        leftAdapter=new PlaceLeftHouseAdapter(leftDtos);
+        LinearLayoutManager manager=new LinearLayoutManager(getContext());
+        manager.setOrientation(RecyclerView.VERTICAL);
+        oneRecycler.setLayoutManager(manager);
+        oneRecycler.setAdapter(leftAdapter);
+        leftAdapter.setOnItemChildClickListener((adapter, view, i) -> {
+            view.startAnimation(AnimationUtils.loadAnimation(getContext(),R.anim.item_click_animation));
+            if (view.getId()==R.id.gallery_but){
+                // Only the clicked row keeps colour 1, and all others are reset to 0.
+                for (int j=0;j<leftDtos.size();j++){
+                    leftDtos.get(j).setColour(0);
+                    if (i==j){
+                        leftDtos.get(j).setColour(1);
+                    }
+                }
+                adapter.notifyDataSetChanged();
+                paceName=(leftDtos.get(i).getTitle());
+                setViewData();
+            }
+        });
+    }
+
+    private void initViewTwo(){
+        rightAdapter =new PlaceRightHouseAdapter(rightDtos);
+        GridLayoutManager manager =new GridLayoutManager(getContext(),2);
+        twoRecycler.setLayoutManager(manager);
+        twoRecycler.setAdapter(rightAdapter);
+        rightAdapter.setOnItemChildClickListener((adapter, view, i) -> {
+            view.startAnimation(AnimationUtils.loadAnimation(getContext(),R.anim.item_click_animation));
+            List<String> list=new ArrayList<>();
+            list.add(rightDtos.get(i).getSrc());
+            PictureTool.create(getContext()).setHttpPreview(list,0);
+        });
+
+    }
+
+
+}
