@@ -296,7 +296,7 @@ public class MainActivity extends BeasActivity {
     private void initSplashScreen() {
         Log.e(TAG, "启动页");
         final SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
-        splashScreen.setKeepVisibleCondition(() -> {
+        splashScreen.setKeepOnScreenCondition(() -> {
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {

@@ -45,8 +45,8 @@ public class PrinterUtils {
          return  (printerUtils = new PrinterUtils());
     }
     /**
-     * Empties both lists before a new job; without it, earlier labels stay in the lists and are
-     * sent again, because every onBufferFree adds to them and commits the whole lists.
+     * Empties both lists before a new job; without it, earlier labels stay in the lists and count
+     * against the new job's pages, because onBufferFree adds labels only while fewer than pages.
      */
     public PrinterUtils clearAll(){
         jsonList.clear();
@@ -172,7 +172,8 @@ public class PrinterUtils {
 
             @Override
             public void onBufferFree(int i, int i1) {
-
+                // The SDK asks again while its queue has room; only the pages asked for are committed.
+                if (jsonList.size() >= pages) return;
                 // The canvas size uses the caller's width and height in mm and must come before
                 // drawLabelText, which draws onto it.
                 MyApp.getJcapi().drawEmptyLabel(width,height,0,"");
@@ -206,8 +207,8 @@ public class PrinterUtils {
                         "  }" +
                         "}";
                 infoList.add(ss);
-                // Sends the full accumulated lists, not just this label; jsonList and infoList
-                // grow together, so entry n of one always pairs with entry n of the other.
+                // Sends the accumulated lists, at most pages labels; jsonList and infoList grow
+                // together, so entry n of one always pairs with entry n of the other.
                 MyApp.getJcapi().commitData(jsonList, infoList);
 
             }
@@ -269,6 +270,7 @@ public class PrinterUtils {
             public void onBufferFree(int i, int i1) {
                 //可以进行一份文件的数据绘制提交打印，执行对应绘制接口和结束绘制接口后请勿关闭连接，若需关闭打印机连接，必须先调用关闭接口后再去关闭打印机连接
                 Log.d(TAG, "onBufferFree: "+i);
+                if (jsonList.size() >= pages) return;
                 //绘制空白画布
                 MyApp.getJcapi().drawEmptyLabel(width,height,0,"");
                 //绘制二维码并生成json数据,二维码预留space参数在部分打印机上会使打印效果变差
@@ -356,7 +358,7 @@ public class PrinterUtils {
             @Override
             public void onBufferFree(int i, int i1) {
                 //可以进行一份文件的数据绘制提交打印，执行对应绘制接口和结束绘制接口后请勿关闭连接，若需关闭打印机连接，必须先调用关闭接口后再去关闭打印机连接
-
+                if (jsonList.size() >= pages) return;
                 //绘制空白画布
                 MyApp.getJcapi().drawEmptyLabel(width,height,0,"");
 

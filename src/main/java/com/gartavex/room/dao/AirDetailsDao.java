@@ -16,7 +16,7 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Access to AirDetails rows, linked to an AirData record through airNum.
+ * Access to AirDetails rows, linked to an AirData record through airId.
  */
 @Dao
 public interface AirDetailsDao {
@@ -26,26 +26,26 @@ public interface AirDetailsDao {
     @Query("SELECT * FROM AirDetails WHERE id = :id")
     Single<AirDetails> getById(int id);
 
-    @Query("SELECT * FROM AirDetails WHERE room = :value")
+    @Query("SELECT * FROM AirDetails WHERE value = :value")
     Single<List<AirDetails>> selectByName(String value);
 
-    @Query("SELECT * FROM AirDetails WHERE airNum = :id")
+    @Query("SELECT * FROM AirDetails WHERE airId = :id")
     Single<List<AirDetails>> getByAirId(Integer id);
 
     /**
      * Overload of selectByName taking name first; argument order differs from the parameter order
      * in the SQL.
      */
-    @Query("SELECT * FROM AirDetails WHERE airNum = :id AND room = :name")
+    @Query("SELECT * FROM AirDetails WHERE airId = :id AND value = :name")
     Single<AirDetails> selectByName(String name, Integer id);
 
     /**
      * Single errors when no row matches; selectByCount can check first, since it always emits a
      * count, 0 included.
      */
-    @Query("SELECT * FROM AirDetails WHERE airNum = :id AND special = :special")
+    @Query("SELECT * FROM AirDetails WHERE airId = :id AND value = :special")
     Single<AirDetails> selectByAirValue(Integer id, String special);
-    @Query("SELECT count(*) FROM AirDetails WHERE airNum = :id AND special = :special")
+    @Query("SELECT count(*) FROM AirDetails WHERE airId = :id AND value = :special")
     Single<Long> selectByCount(Integer id, String special);
 
 
@@ -66,16 +66,15 @@ public interface AirDetailsDao {
     Completable deleteAll();
 
     /**
-     * Binds a string parameter against id, so it deletes at most the one row whose id and airNum
-     * both match.
+     * Deletes one area (value) of one AirData record.
      */
-    @Query("delete from AirDetails where id = :userId AND airNum = :id")
+    @Query("delete from AirDetails where value = :userId AND airId = :id")
     Completable deleteByAirId(String userId, Integer id);
 
     /**
      * Removes every detail row of one AirData record; run it when that record is deleted so no
      * orphan details remain.
      */
-    @Query("delete from AirDetails where airNum = :id")
+    @Query("delete from AirDetails where airId = :id")
     Completable deleteByAir(Integer id);
 }

@@ -28,7 +28,7 @@ public interface HeatDataDao {
      * LIKE lets the caller pass % or _ wildcards in reportId; a plain value matches
      * case-insensitively for ASCII letters.
      */
-    @Query("SELECT * FROM HeatData WHERE reportId like :reportId")
+    @Query("SELECT * FROM HeatData WHERE userId like :reportId")
     Flowable<List<HeatData>> getAll(String reportId);
 
     @Query("SELECT * FROM HeatData WHERE id = :id")
@@ -43,7 +43,7 @@ public interface HeatDataDao {
     @Query("delete FROM HeatData")
     Completable deleteAll();
 
-    @Query("SELECT * FROM HeatData WHERE value LIKE :name")
+    @Query("SELECT * FROM HeatData WHERE name LIKE :name")
     Single<List<HeatData>> selectByName(String name);
 
     /**

@@ -16,7 +16,7 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Room DAO for HeatDetails rows grouped by heatId and reportId.
+ * Room DAO for HeatDetails rows grouped by heatId and area (value).
  */
 @Dao
 public interface HeatDetailsDao {
@@ -32,7 +32,7 @@ public interface HeatDetailsDao {
     @Update
     Completable update(HeatDetails houseData);
 
-    @Query("UPDATE HeatDetails SET value = :name WHERE id =:id")
+    @Query("UPDATE HeatDetails SET src = :name WHERE id =:id")
     Completable updateById(Integer id, String name);
 
     @Delete
@@ -54,26 +54,24 @@ public interface HeatDetailsDao {
      * Parameters are bound by name, so the reportId-first order in the signature does not affect
      * the SQL.
      */
-    @Query("delete from HeatDetails WHERE heatId = :heatId and reportId = :reportId")
+    @Query("delete from HeatDetails WHERE heatId = :heatId and value = :reportId")
     Completable deleteByReportId(String reportId, int heatId);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     Completable insertAll(List<HeatDetails> houseDetailsList);
 
     /**
-     * The reportId argument is not used by the query; only rows whose reportId is NULL are
-     * returned.
+     * Rows of one area (reportId) that have no photo yet.
      */
-    @Query("SELECT * FROM HeatDetails WHERE heatId = :heatId and reportId is NULL")
+    @Query("SELECT * FROM HeatDetails WHERE heatId = :heatId and value = :reportId and path is NULL")
     Single<List<HeatDetails>> selectByIsNULL(Long heatId, String reportId);
 
     @Query("delete from HeatDetails WHERE heatId =:heatId")
     Completable deleteHeatId(Integer heatId);
 
     /**
-     * The subquery picks the smallest id among rows with a NULL reportId; if none exist it yields
-     * NULL and the result is empty. The argument is not bound.
+     * The area names stored for one HeatData record.
      */
-    @Query("SELECT DISTINCT heatId FROM HeatDetails where heatId!=0 and heatId > (select id from HeatDetails where reportId is null ORDER BY id asc LIMIT 1)")
+    @Query("SELECT DISTINCT value FROM HeatDetails where heatId = :reportId")
     Single<List<String>> selectByHeatId(Integer reportId);
 }

@@ -27,7 +27,7 @@ public interface HouseDataDao {
      * Matched with LIKE, so wildcards in reportId widen the result; the Flowable re-emits whenever
      * the table changes.
      */
-    @Query("SELECT * FROM HouseData WHERE reportId like :reportId")
+    @Query("SELECT * FROM HouseData WHERE userId like :reportId")
     Flowable<List<HouseData>> getAll(String reportId);
 
     @Query("SELECT * FROM HouseData WHERE id = :id")
@@ -42,7 +42,7 @@ public interface HouseDataDao {
     @Query("delete FROM HouseData")
     Completable deleteAll();
 
-    @Query("SELECT * FROM HouseData WHERE value LIKE :name")
+    @Query("SELECT * FROM HouseData WHERE name LIKE :name")
     Single<List<HouseData>> selectByName(String name);
 
     /**

@@ -35,7 +35,7 @@ public interface HouseDetailsDao {
     @Update
     Completable updates(List<HouseDetails> houseDetailsList);
 
-    @Query("UPDATE HouseDetails SET value = :name WHERE id =:id")
+    @Query("UPDATE HouseDetails SET src = :name WHERE id =:id")
     Completable updateById(Integer id, String name);
 
     @Delete
@@ -45,10 +45,10 @@ public interface HouseDetailsDao {
     Completable deleteAll();
 
     /**
-     * Deletes only rows matching both houseId and reportId; names, not argument order, bind the
-     * values.
+     * Deletes only rows matching both houseId and the area (value); names, not argument order,
+     * bind the values.
      */
-    @Query("delete FROM HouseDetails WHERE houseId = :houseId and reportId = :reportId")
+    @Query("delete FROM HouseDetails WHERE houseId = :houseId and value = :reportId")
     Completable deleteByReportId(String reportId, int houseId);
 
     /**
@@ -64,18 +64,17 @@ public interface HouseDetailsDao {
     Single<List<HouseDetails>> selectByReportIds(Integer reportId);
 
     /**
-     * Returns houseIds above the lowest id of any row with a NULL reportId; no such row gives an
-     * empty list. The argument is unused.
+     * The area names stored for one HouseData record.
      */
-    @Query("SELECT distinct houseId FROM HouseDetails where houseId!=0 and houseId > (select id from HouseDetails where reportId is null ORDER BY id asc LIMIT 1)")
+    @Query("SELECT distinct value FROM HouseDetails where houseId = :reportId")
     Single<List<String>> selectByReportId(Integer reportId);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     Completable insertAll(List<HouseDetails> houseDetailsList);
 
     /**
-     * The reportId argument is ignored; only NULL-reportId rows are returned.
+     * Rows of one area (reportId) that have no photo yet.
      */
-    @Query("SELECT * FROM HouseDetails WHERE houseId = :houseId and reportId is NULL")
+    @Query("SELECT * FROM HouseDetails WHERE houseId = :houseId and value = :reportId and path is NULL")
     Single<List<HouseDetails>> selectByIsNULL(Long houseId, String reportId);
 }

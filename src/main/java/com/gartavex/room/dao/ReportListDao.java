@@ -23,16 +23,16 @@ public interface ReportListDao {
     @Insert()
     Single<Long> insert(ReportList reportList);
 
-    @Query("SELECT * FROM ReportList where reportId like :reportId")
+    @Query("SELECT * FROM ReportList where userId like :reportId")
     Flowable<List<ReportList>> getAll(String reportId);
 
     @Query("SELECT * FROM ReportList WHERE id = :id")
     Single<ReportList> getById(int id);
 
     /**
-     * Returns no value and errors if no row matches both id and the reportId pattern.
+     * Returns no value and errors if no row matches both the record id and the type pattern.
      */
-    @Query("SELECT * FROM ReportList WHERE id = :id and reportId like :reportId")
+    @Query("SELECT * FROM ReportList WHERE reportId = :id and reportType like :reportId")
     Single<ReportList> getByReportId(int id, String reportId);
 
     @Update
@@ -44,19 +44,16 @@ public interface ReportListDao {
     @Query("delete FROM ReportList")
     Completable deleteAll();
 
-    @Query("SELECT * FROM ReportList WHERE value LIKE :name")
+    @Query("SELECT * FROM ReportList WHERE name LIKE :name")
     Single<List<ReportList>> selectByName(String name);
 
-    /**
-     * Always filters on reportId LIKE 1, ignoring the argument; SQLite compares the text form "1".
-     */
-    @Query("SELECT * FROM ReportList where reportId LIKE 1")
+    @Query("SELECT * FROM ReportList where userId LIKE :reportId")
     Flowable<List<ReportList>> getShowData(String reportId);
 
     /**
-     * Only unattached rows, with a NULL reportId, are deleted; the reportId argument is unused.
+     * Deletes the row of one record (houseId) of one type (reportId).
      */
-    @Query("delete FROM ReportList WHERE houseListId = :houseId and reportId is NULL")
+    @Query("delete FROM ReportList WHERE reportId = :houseId and reportType = :reportId")
     Completable deleteByreportId(Integer houseId, String reportId);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)

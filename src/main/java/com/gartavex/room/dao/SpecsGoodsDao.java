@@ -40,15 +40,17 @@ public interface SpecsGoodsDao {
     Completable deleteAll();
 
     /**
-     * Only goodsName is selected, so other SpecsGoods fields come back at their defaults.
+     * Only name is selected, so other SpecsGoods fields come back at their defaults.
      */
-    @Query("SELECT goodsName FROM SpecsGoods WHERE houseName LIKE :houseName")
+    @Query("SELECT name FROM SpecsGoods WHERE name LIKE :houseName")
     Single<List<SpecsGoods>> selectByName(String houseName);
 
     /**
-     * The caller must add % itself for a partial match; without it LIKE matches the whole value.
+     * Specs whose name contains the keyword (empty matches all), each with its parent's name as
+     * rname; rows without a parent are left out.
      */
-    @Query("SELECT * FROM SpecsGoods WHERE goodsName like :selectName")
+    @Query("SELECT s.id, s.name, s.sort, s.standard, s.opinion, s.problem, s.erect, s.menuType, s.parentId, s.project, p.name AS rname"
+            + " FROM SpecsGoods s JOIN SpecsGoods p ON p.id = s.parentId WHERE s.name like '%' || :selectName || '%' ORDER BY p.sort, s.sort")
     Single<List<SpecsGoods>> selectByNameQuery(String selectName);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)

@@ -39,15 +39,17 @@ public interface SpecsHairDao {
     Completable deleteAll();
 
     /**
-     * Only hairImg is read; other SpecsHair fields in each result stay at their defaults.
+     * Only name is read; other SpecsHair fields in each result stay at their defaults.
      */
-    @Query("SELECT hairImg FROM SpecsHair WHERE hair LIKE :house")
+    @Query("SELECT name FROM SpecsHair WHERE name LIKE :house")
     Single<List<SpecsHair>> selectByName(String house);
 
     /**
-     * Pass %text% for a substring search; LIKE here ignores ASCII case.
+     * Specs whose name contains the keyword (empty matches all), each with its parent's name as
+     * rname; rows without a parent are left out.
      */
-    @Query("SELECT * FROM SpecsHair WHERE hair like :selectName")
+    @Query("SELECT s.id, s.name, s.sort, s.standard, s.opinion, s.problem, s.erect, s.menuType, s.parentId, s.project, p.name AS rname"
+            + " FROM SpecsHair s JOIN SpecsHair p ON p.id = s.parentId WHERE s.name like '%' || :selectName || '%' ORDER BY p.sort, s.sort")
     Single<List<SpecsHair>> selectByNameQuery(String selectName);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)

@@ -39,16 +39,17 @@ public interface SpecsHeatDao {
     Completable deleteAll();
 
     /**
-     * Only houseName is read, so the rest of each SpecsHeat result is left at default values.
+     * Only name is read, so the rest of each SpecsHeat result is left at default values.
      */
-    @Query("SELECT houseName FROM SpecsHeat WHERE houseName LIKE :houseName")
+    @Query("SELECT name FROM SpecsHeat WHERE name LIKE :houseName")
     Single<List<SpecsHeat>> selectByName(String houseName);
 
     /**
-     * Wildcards must come from the caller; a bare string behaves as a case-insensitive equality
-     * test.
+     * Specs whose name contains the keyword (empty matches all), each with its parent's name as
+     * rname; rows without a parent are left out.
      */
-    @Query("SELECT * FROM SpecsHeat WHERE houseName like :selectName")
+    @Query("SELECT s.id, s.name, s.sort, s.standard, s.opinion, s.problem, s.erect, s.menuType, s.parentId, p.name AS rname"
+            + " FROM SpecsHeat s JOIN SpecsHeat p ON p.id = s.parentId WHERE s.name like '%' || :selectName || '%' ORDER BY p.sort, s.sort")
     Single<List<SpecsHeat>> selectByNameQuery(String selectName);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)

@@ -102,7 +102,7 @@ public class MineFragment extends Fragment {
         // The tenth entry (position 9) is added only when both tokens are stored. With them
         // absent, the list has nine entries and positions 9 and 10 cannot be clicked.
         if (!TextUtils.isEmpty(MVUtils.getString("access_token")) && !TextUtils.isEmpty(MVUtils.getString("refresh_token"))) {
-            dto.add(new MineDto("退出登录", 10));
+            dto.add(new MineDto("退出登录", 11));
         }
     }
 
@@ -488,9 +488,9 @@ public class MineFragment extends Fragment {
                         getHairSpecs(emitter);
                     });
                 } else {
-                    // On a non-200 code, this step stops the chain. The next request is not
-                    // started and the emitter receives nothing.
+                    // On a non-200 code, this step stops the chain and closes the loading dialog.
                     XToastUtils.info("异常");
+                    mLoadingDialog.dismiss();
                 }
             }
 
@@ -542,6 +542,7 @@ public class MineFragment extends Fragment {
                     });
                 } else {
                     XToastUtils.info("异常");
+                    mLoadingDialog.dismiss();
                 }
             }
 
@@ -594,6 +595,7 @@ public class MineFragment extends Fragment {
                     });
                 } else {
                     XToastUtils.info("异常");
+                    mLoadingDialog.dismiss();
                 }
             }
 

@@ -34,7 +34,7 @@ public class B32V3PrintTask extends ProtocolV3PrinterTask{
     }
 
     @Override
-    public int getDotsPerLine() {
+    public int getPrintWidth() {
         return 864;
     }
 
@@ -48,13 +48,13 @@ public class B32V3PrintTask extends ProtocolV3PrinterTask{
 
 
     @Override
-    public float getLabelWidth() {
+    public float getDotsPerMm() {
         return 11.81f;
     }
 
     @Override
-    public int[] calcTrimMargins(int direction, int trimConfig, double labelWidth, double paperHeightLimit) {
-        int margin = BitmapFileUtils.getTrimming(trimConfig, (int) labelWidth, (int) paperHeightLimit, BitmapFileUtils.CUTTING_POSITION_BOTH_SIDES, getDotsPerLine());
+    public int[] computeCropRect(int direction, int trimConfig, double labelWidth, double paperHeightLimit) {
+        int margin = BitmapFileUtils.getTrimming(trimConfig, (int) labelWidth, (int) paperHeightLimit, BitmapFileUtils.CUTTING_POSITION_BOTH_SIDES, getPrintWidth());
         if (margin > 0) {
             // Trim is cut on both sides, so the same margin fills slots 1 and 3. Slots 0 and 2
             // come from getScale, which is 1.0 only for resolution 2 and 0 otherwise.
@@ -68,7 +68,7 @@ public class B32V3PrintTask extends ProtocolV3PrinterTask{
         try {
             // Only a result of 0 counts as success. -3 throws error 5120; any other result, or an
             // IOException, is only logged as "fail", and the method returns normally.
-            int ok = DataSend.sendWriteRFID(rfids, workHandle, jobStarted);
+            int ok = DataSend.sendWriteRFID(rfids, outputStream, inputStream);
             if (ok == -3) {
                 throw new JCPrinter.PrinterException(5120);
             } else if (ok == 0) {
@@ -121,7 +121,7 @@ public class B32V3PrintTask extends ProtocolV3PrinterTask{
             return true;
         }
         SdkLogger.logDebug("B32V3PrintTask","waitProgress","开始发送数据a3");
-        byte[] statusInfo = DataSend.printWaitPageNumber(this.workHandle,this.jobStarted);
+        byte[] statusInfo = DataSend.printWaitPageNumber(this.outputStream,this.inputStream);
         if (statusInfo == null) {
             PrinterProtocol.deviceAbnormal = true;
             reportException(new JCPrinter.PrinterException(5632));
@@ -184,7 +184,7 @@ public class B32V3PrintTask extends ProtocolV3PrinterTask{
                             if (pagePrintTask != null) {
                                 for (int j = 0; j < completedNum; j++) {
                                     pagePrintTask.markSent();
-                                    printQuantity--;
+                                    totalQuantity--;
                                     SdkLogger.logInfo("B32V3PrintTask","waitProgress","pagePrintTask:" + pagePrintTask.toString());
                                     SystemClock.sleep(10);
                                     HashMap<String, Object> extra = new HashMap<>();

@@ -410,6 +410,10 @@ public abstract class BasePrintTask implements PrintTask {
         }
     }
 
+    public void writeData(int count) {
+        sendPrintTimes(count);
+    }
+
     @Override
     public synchronized void commitData(PagePrintTask pagePrintTask, String printData, String printerInfo) {
         int state = printState.get();

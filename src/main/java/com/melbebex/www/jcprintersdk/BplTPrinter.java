@@ -359,6 +359,18 @@ public class BplTPrinter {
         obj.lastX = value;
     }
 
+    // PrinterBlocks 中的名字
+    public class PrintControl extends PrintCommands {
+    }
+    public class PrintFooter extends GraphicsCommands {
+    }
+    public class PrintObserver extends ReservedCommands {
+    }
+    public class PrintErrorListener extends ExtraCommands {
+    }
+    public class StatusQuery extends PrintMethodReader {
+    }
+
     @Override
     public String toString() {
         return new String("BPLT");

@@ -199,6 +199,18 @@ public class BplaCommand
         }
     }
 
+    // PrinterBlocks 中的名字
+    public class PrintControl extends LabelSetting {
+    }
+    public class PrintFooter extends ImageSetting {
+    }
+    public class PrintObserver extends ReservedSettingImpl {
+    }
+    public class PrintErrorListener extends ReservedOptionImpl {
+    }
+    public class StatusQuery extends PrintMethodSetting {
+    }
+
     @Override
     public String toString()
     {

@@ -264,6 +264,16 @@ public class BpleCommandWriter {
         bpleCommandWriter.offset = offset;
     }
 
+    // PrinterBlocks 中的名字
+    public class PrintFooter extends GraphicsWriter {
+    }
+    public class PrintObserver extends EmptyHandler {
+    }
+    public class PrintErrorListener extends EmptyListener {
+    }
+    public class StatusQuery extends PrintMethodReader {
+    }
+
     @Override
     public String toString() {
         return new String("BPLE");

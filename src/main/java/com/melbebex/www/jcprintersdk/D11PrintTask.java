@@ -81,7 +81,7 @@ public class D11PrintTask extends PrintTask2 {
             // Runs even when cancelling throws, so ignored errors, page progress and the print
             // cache are always reset after a cancel attempt.
             DataProcess.setIgnoredErrors(new byte[0]);
-            pageProgress = null;
+            pagePrintTask = null;
             PrintCache.getInstance().clear(true);
             SdkLogger.logDebug("e3", "cancelJob", "end");
         }
@@ -101,7 +101,7 @@ public class D11PrintTask extends PrintTask2 {
     public void sendPageStart() {
         // The page-start command is sent with the value 16; any nonzero reply fails the task
         // (status 4) and throws 5637.
-        if (DataSend.printPageStartInstructionSend(printerOutputStream, printerInputStream, 16) != 0) {
+        if (DataSend.printPageStartInstructionSend(outputStream, inputStream, 16) != 0) {
             taskStatus.set(4);
             throw new JCPrinter.PrinterException(5637);
         }
@@ -112,9 +112,9 @@ public class D11PrintTask extends PrintTask2 {
      * 固件版本支持时发送允许打印清除指令
      */
     @Override
-    public void sendPageData() {
+    public void checkPrintResponse() {
         // Only the -3 and -1 results abort the page; 0 and other codes are let through.
-        int result = sendClearInstructionIfSupported(printerVersion, printerOutputStream, printerInputStream, printCallback);
+        int result = sendClearInstructionIfSupported(jobInfo, outputStream, inputStream, printCallback);
         if (result == -3 || result == -1) {
             throw new JCPrinter.PrinterException(result);
         }
@@ -222,11 +222,11 @@ public class D11PrintTask extends PrintTask2 {
                 if (startIndex != -1) {
                     if (bytes[startIndex] == (byte) (0x55) && bytes[startIndex + 1] == (byte) (0x55)) {
                         if (bytes[startIndex + 2] == (byte) 0xe0) {
-                            // Throws NullPointerException if pageProgress is unset when a
+                            // Throws NullPointerException if pagePrintTask is unset when a
                             // page-count reply arrives.
-                            pageProgress.advance();
-                            SdkLogger.logDebug("D11PrintTask", "endPrintWaitPage", "onProgress:" + pageProgress.getCurrentPage());
-                            notifyProgress(pageProgress.getProgress(), pageProgress.getCurrentPage());
+                            pagePrintTask.advance();
+                            SdkLogger.logDebug("D11PrintTask", "endPrintWaitPage", "onProgress:" + pagePrintTask.getCurrentPage());
+                            notifyProgress(pagePrintTask.getProgress(), pagePrintTask.getCurrentPage());
                         }
                     }
                 }
@@ -264,9 +264,9 @@ public class D11PrintTask extends PrintTask2 {
                 if (startIndex != -1) {
                     if (bytes[startIndex] == (byte) (0x55) && bytes[startIndex + 1] == (byte) (0x55)) {
                         if (bytes[startIndex + 2] == (byte) 0xe0) {
-                            pageProgress.advance();
-                            SdkLogger.logDebug("D11PrintTask", "endPrintWaitPage", "onProgress:" + pageProgress.getCurrentPage());
-                            notifyProgress(pageProgress.getProgress(), pageProgress.getCurrentPage());
+                            pagePrintTask.advance();
+                            SdkLogger.logDebug("D11PrintTask", "endPrintWaitPage", "onProgress:" + pagePrintTask.getCurrentPage());
+                            notifyProgress(pagePrintTask.getProgress(), pagePrintTask.getCurrentPage());
                         }
                     }
                 }

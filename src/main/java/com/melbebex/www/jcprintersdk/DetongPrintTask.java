@@ -380,6 +380,26 @@ public class DetongPrintTask extends AbstractPrintTask {
         return 0;
     }
 
+    public int setLabelType(int type) {
+        return setRibbonMode(type);
+    }
+
+    public void setDensity(int density) {
+        setDarkness(density);
+    }
+
+    public float getDotsPerMillimeter() {
+        return dotsPerMm;
+    }
+
+    public void notifySuccess() {
+        onPrintSuccess();
+    }
+
+    public void notifyFailure(Object errorInfo) {
+        handleException(errorInfo);
+    }
+
     public int setRibbonMode(int i) {
         switch (i) {
             case 3:

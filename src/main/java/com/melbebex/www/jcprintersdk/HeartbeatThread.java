@@ -80,6 +80,10 @@ public class HeartbeatThread extends Thread {
         return running;
     }
 
+    public boolean isConnected() {
+        return running && link.isConnected();
+    }
+
     public void setRunning(boolean running) {
         this.running = running;
     }

@@ -71,12 +71,12 @@ public class LpapiPrintTask extends PrinterDriver {
                         IDzPrinter.PrinterInfo printerInfo = lpapi.getPrinterInfo();
                         int printerDPI = printerInfo.deviceDPI;
                         String deviceAddress = printerInfo.deviceAddress;
-                        // 203 DPI maps to density 8 and 300 DPI to density 12. Any other DPI
-                        // leaves the task's density unchanged.
+                        // 203 DPI maps to 8 dots per mm and 300 DPI to 12. Any other DPI
+                        // leaves the task's dots per mm unchanged.
                         if (203 == (printerDPI)) {
-                            printTask.setDensity(8);
+                            printTask.setDotsPerMm(8);
                         } else if (300 == (printerDPI)) {
-                            printTask.setDensity(12);
+                            printTask.setDotsPerMm(12);
                         }
                         if (callback != null) {//回调已经连接的打印机的mac地址
                             callback.onConnectSuccess(deviceAddress);

@@ -79,7 +79,7 @@ public class PagePrintTaskImpl extends PrintTask2 {
             // These resets run even when cancelling fails, so the ignored-error list, the page
             // task and the idle flag never stay in their printing state.
             DataProcess.setIgnoredErrors(new byte[0]);
-            pageTask = null;
+            pagePrintTask = null;
             NetworkState.getInstance().setIdle(true);
             SdkLog.logDebug("t2", "cancelJob", "end");
         }
@@ -88,15 +88,15 @@ public class PagePrintTaskImpl extends PrintTask2 {
 
     private void waitProgressResponse2() {
         SdkLog.logDebug("t2", "waitProgressResponse", "begin");
-        while (pageTask != null && !pageTask.isFinished() && printStatus.get() == 1) {
+        while (pagePrintTask != null && !pagePrintTask.isFinished() && printStatus.get() == 1) {
             synchronized(lock) {
                 // Progress moves forward only when the printer reports a positive count; the 10 ms
                 // wait then releases lock so cancelJob can get in.
                 if (readPrintQuantity(inputStream) > 0) {
-                    SdkLog.logDebug("y2", "waitProgressResponse", "收到页码后，剩余张数：" + pageTask.remaining);
-                    pageTask.onPagePrinted();
-                    SdkLog.logDebug("t2", "waitProgressResponse", "onProgress:" + pageTask.getQuantityIndex());
-                    notifyProgress(pageTask.getPageIndex(), pageTask.getQuantityIndex());
+                    SdkLog.logDebug("y2", "waitProgressResponse", "收到页码后，剩余张数：" + pagePrintTask.remaining);
+                    pagePrintTask.onPagePrinted();
+                    SdkLog.logDebug("t2", "waitProgressResponse", "onProgress:" + pagePrintTask.getQuantityIndex());
+                    notifyProgress(pagePrintTask.getPageIndex(), pagePrintTask.getQuantityIndex());
                 }
                 try {
                     lock.wait(10);
@@ -105,9 +105,9 @@ public class PagePrintTaskImpl extends PrintTask2 {
                 }
             }
         }
-        PagePrintTask pagePrintTask = pageTask;
+        PagePrintTask pagePrintTask = this.pagePrintTask;
         SdkLog.logDebug("t2", "waitProgressResponse", "剩余张数：" + (pagePrintTask!=null?pagePrintTask.remaining:-1)
-                     + "  当前份数:" + currentCopy + " 当前页数:" + currentPage);
+                     + "  当前份数:" + (pagePrintTask!=null?pagePrintTask.getQuantityIndex():-1) + " 当前页数:" + (pagePrintTask!=null?pagePrintTask.getPageIndex():-1));
         SdkLog.logDebug("t2", "waitProgressResponse", "end");
     }
 
@@ -152,7 +152,7 @@ public class PagePrintTaskImpl extends PrintTask2 {
                         sendPageHeader(outputStream);
                         // The quantity sent is what remains of the task, so a resumed job does not
                         // reprint finished copies.
-                        setPageQuantity(pageTask.remaining);
+                        setPageQuantity(pagePrintTask.remaining);
                         sendPageBody(outputStream);
                         finishPage();
                         waitProgressResponse2();     //阻塞、循环查询

@@ -35,12 +35,12 @@ public class PagePrinter extends ProtocolV3PrinterTask {
     }
 
     @Override
-    public int getPageWidth() {
+    public int getPrintWidth() {
         return 672;
     }
 
     @Override
-    public float getPageHeight() {
+    public float getDotsPerMm() {
         return 11.81f;
     }
 
@@ -99,7 +99,7 @@ public class PagePrinter extends ProtocolV3PrinterTask {
                 realPrintInfo.height = 30;
                 leftMargin = 0;
             } else {
-                realPrintInfo = buildPageData(image, mPrintInfo.height, mPrintInfo.width, true, true);
+                realPrintInfo = toPageData(image, mPrintInfo.height, mPrintInfo.width, true, true);
                 realPrintInfo.width = witchPrintByte;
             }
             beforeSendPage();
@@ -126,15 +126,15 @@ public class PagePrinter extends ProtocolV3PrinterTask {
     }
 
     @Override
-    public PageData buildPageData(byte[] data, int pageTop, int pageHeight, boolean useDithering, boolean clipMargin) {
-        return PageDataBuilder.buildPageData(data, pageTop, pageHeight, packetSize, getPageWidth(), useDithering, clipMargin);
+    public PageData toPageData(byte[] data, int pageTop, int pageHeight, boolean useDithering, boolean clipMargin) {
+        return PageDataBuilder.buildPageData(data, pageTop, pageHeight, packetSize, getPrintWidth(), useDithering, clipMargin);
     }
 
     @Override
-    public int[] getMargins(int rotation, int mode, double topMarginMM, double bottomMarginMM) {
+    public int[] computeCropRect(int rotation, int mode, double topMarginMM, double bottomMarginMM) {
         // The int casts drop fractional millimetres, so 2.9 becomes 2. Negative trimming is
         // clamped to 0, and the result is {0, margin, 0, margin}.
-        int margin = BitmapFileUtils.getTrimming(mode, (int) topMarginMM, (int) bottomMarginMM, BitmapFileUtils.CUTTING_POSITION_BOTH_SIDES, getPageWidth());
+        int margin = BitmapFileUtils.getTrimming(mode, (int) topMarginMM, (int) bottomMarginMM, BitmapFileUtils.CUTTING_POSITION_BOTH_SIDES, getPrintWidth());
         if (margin <= 0) {
             margin = 0;
         }
@@ -150,13 +150,13 @@ public class PagePrinter extends ProtocolV3PrinterTask {
         SdkLogger.logDebug(logTag, "waitProgress", "开始发送数据a3：" + printState.get());
         byte[] returnData = DataSend.printWaitPageNumber(outputStream, inputStream);
         if (null == returnData) {
-            printStatus.errorOccurred = true;
+            CommandConstants.stopPrintTask = true;
             reportError(new JCPrinter.PrinterException(5632));
         } else if (Arrays.equals(returnData, new byte[30])) {
             emptyCount++;
             SdkLogger.logDebug(logTag, "waitProgress", "emptyCount:" + emptyCount);
             if (emptyCount >= 5) {
-                printStatus.errorOccurred = true;
+                CommandConstants.stopPrintTask = true;
                 reportError(new JCPrinter.PrinterException(5632));
                 return true;
             }
@@ -207,11 +207,11 @@ public class PagePrinter extends ProtocolV3PrinterTask {
                             int pageOffset = page - lastPage;
                             lastPage = page;
                             SdkLogger.logInfo(logTag, "waitProgress", "   设置lastPage:" + lastPage);
-                            if (null != currentPageTask) {
+                            if (null != pagePrintTask) {
                                 for (int index1 = 0; index1 < pageOffset; index1++) {
-                                    currentPageTask.markPagePrinted();
-                                    remainingPageCount--;
-                                    SdkLogger.logInfo(logTag, "waitProgress", "pagePrintTask:" + currentPageTask.toString());
+                                    pagePrintTask.markPagePrinted();
+                                    totalQuantity--;
+                                    SdkLogger.logInfo(logTag, "waitProgress", "pagePrintTask:" + pagePrintTask.toString());
                                     try {
                                         Thread.sleep(10L);
                                     } catch (InterruptedException e) {
@@ -219,20 +219,20 @@ public class PagePrinter extends ProtocolV3PrinterTask {
                                     }
                                     HashMap<String, Object> realTimeData = new HashMap<>();
                                     realTimeData.put("time", 0);
-                                    notifyPageProgress(currentPageTask.getPageNumber(), currentPageTask.getCopyNumber(), realTimeData);
+                                    notifyPageProgress(pagePrintTask.getPageNumber(), pagePrintTask.getCopyNumber(), realTimeData);
                                     // A finished task leaves pendingPages, and the first remaining
                                     // one, if any, becomes current.
-                                    if (currentPageTask.isFinished()) {
-                                        pendingPages.remove(currentPageTask);
+                                    if (pagePrintTask.isFinished()) {
+                                        pendingPages.remove(pagePrintTask);
                                         if (pendingPages.size() > 0)
-                                            currentPageTask = pendingPages.get(0);
+                                            pagePrintTask = pendingPages.get(0);
                                         else {
                                             synchronized (printLock) {
-                                                if (null != currentPageTask) {
-                                                    currentPageTask = null;
+                                                if (null != pagePrintTask) {
+                                                    pagePrintTask = null;
                                                 }
                                                 if (pendingPages.size() > 0)
-                                                    currentPageTask = pendingPages.get(0);
+                                                    pagePrintTask = pendingPages.get(0);
                                             }
                                         }
 
@@ -273,7 +273,7 @@ public class PagePrinter extends ProtocolV3PrinterTask {
         // resets only on a page or status change. Going past maxTimeoutCount throws 5644.
         if (timeoutCount > maxTimeoutCount) {
             SdkLogger.logDebug(logTag, "waitProgressAlways", "超时抛出异常：");
-            printStatus.errorOccurred = true;
+            CommandConstants.stopPrintTask = true;
             throw new JCPrinter.PrinterException(5644);
         }
         return false;

@@ -575,8 +575,8 @@ public class PrintJob extends PrintTask3 {
         int height = printLength;
 
         int packetCount = 1;
-        for (PageLine line : page.lines) {
-            for (PacketData packet : line.packets) {
+        for (PageData.PageLine line : page.lines) {
+            for (PageData.PacketData packet : line.packets) {
                 writeData(packet);
             }
             if (height >= BasePrintTask.chunkHeight) {

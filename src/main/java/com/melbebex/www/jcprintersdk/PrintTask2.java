@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Print task for a 96-dot, 8 dots/mm head; one page at a time is sent and progress is counted from
@@ -23,6 +24,11 @@ public class PrintTask2 extends BasePrintTask {
     public static PrintTask2 instance;
 
     public final Object lock = new Object();
+    // 子类中的名字：taskStatus、printStatus 即 printState
+    public final AtomicInteger taskStatus = printState;
+    public final AtomicInteger printStatus = printState;
+    /** 结束作业的方式（D11 为 1） */
+    public int endJobMode;
 
     public PrintTask2() {
         new ArrayList<>();
@@ -173,6 +179,39 @@ public class PrintTask2 extends BasePrintTask {
             }
             SdkLogger.logDebug("t2", "printPage", "end");
         }
+    }
+
+    // 以下为打印各步骤在 PagePrintTaskImpl 中的名字
+    public void beginPrintJob() {
+        sendStartJob();
+    }
+
+    public void preparePage() {
+        checkPrintResponse();
+    }
+
+    public void initPage() {
+        sendPageStart();
+    }
+
+    public void sendPageHeader(OutputStream os) {
+        sendPageHeight(pageData);
+    }
+
+    public void setPageQuantity(int quantity) {
+        sendPrintTimes(quantity);
+    }
+
+    public void sendPageBody(OutputStream os) {
+        sendPrintData(pageData);
+    }
+
+    public void finishPage() {
+        sendEndPage();
+    }
+
+    public void notifyError(JCPrinter.PrinterException e) {
+        handleException(e);
     }
 
     @Override

@@ -39,6 +39,10 @@ public class PrintTask3 extends B21PrintTask {
 
     public int finishedPrintCount = 0;
 
+    // 本作业的输出、输入流（PrintJob 中的名字）
+    public OutputStream out;
+    public InputStream in;
+
     public LinkedBlockingDeque<PrintWorker> workQueue = new LinkedBlockingDeque<>();
 
 
@@ -70,7 +74,7 @@ public class PrintTask3 extends B21PrintTask {
             // credited to earlier tasks are subtracted; e.g. index 7 with finishedPrintCount 5
             // gives this task 2 printed copies.
             pagePrintTask.updateProgress(progressResponse.index - finishedPrintCount);
-            int rotation = pageData.rotation;
+            int rotation = pageData.orientation;
             // On a label rotated by 90 or 270 degrees the feed direction follows the page width,
             // so width rather than height is reported as the ribbon length consumed per copy.
             double carbonUsed = (rotation == 90 || rotation == 270) ? pageData.width : pageData.height;
@@ -235,11 +239,11 @@ public class PrintTask3 extends B21PrintTask {
                     sendPageStart();
                     // 仅特定机型写入RFID
                     if(pagePrintTask.rfidData!= null && pagePrintTask.rfidData.length > 0 &&
-                            (2050 == JCPrinter.printerModel || 2052 == JCPrinter.printerModel)) {
+                            (2050 == JCPrinter.printerType || 2052 == JCPrinter.printerType)) {
                         sendRfidData(pagePrintTask.rfidData);
                     }
                     // 发送页面设置
-                    sendPageSetup(pageData.quantity, pageData.label);
+                    sendPageSetup(pageData.width, pageData.height);
                     writeData(pagePrintTask.remainQuantity);
                     // 发送页面参数信息
                     sendPrintData(pageData);
@@ -436,6 +440,8 @@ public class PrintTask3 extends B21PrintTask {
     @Override
     public void startJob(PrintCallback printCallback, InputStream inputStream, OutputStream outputStream) {
         super.startJob(printCallback, inputStream,outputStream);
+        out = outputStream;
+        in = inputStream;
         finishedJobs.clear();
         finishedPrintCount = 0;
     }
@@ -566,7 +572,7 @@ public class PrintTask3 extends B21PrintTask {
             SdkLogger.logDebug("z1", "waitProgressResponse", "progress:" + progressResponse.toString());
             pagePrintTask.updateProgress(progressResponse.index - finishedPrintCount);
             SdkLogger.logDebug("z1", "waitProgressResponse", "progress response:"+ progressResponse.index + ", task remain quantity:" + pagePrintTask.remainQuantity);
-            int rotation = pageData.rotation;
+            int rotation = pageData.orientation;
             double carbonUsed = (rotation == 90 || rotation == 270) ? pageData.width : pageData.height;
             HashMap<String, Object> rfidMap = new HashMap<>(1);
             if (!TextUtils.isEmpty(progressResponse.rfid)){
@@ -597,7 +603,7 @@ public class PrintTask3 extends B21PrintTask {
                 if (data.length == 2){
                     // 带RFID数据的任务忽略该长度的进度
                     if (pagePrintTask.rfidData!=null && pagePrintTask.rfidData.length > 0 &&
-                            (2050 == JCPrinter.printerModel || 2052 == JCPrinter.printerModel)) {
+                            (2050 == JCPrinter.printerType || 2052 == JCPrinter.printerType)) {
                         return null;
                     }
                     byte[] index = niimbotResponse.data;

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Streams pages to the printer over a paced protocol: start job, then per page a page-start, size
@@ -36,6 +37,15 @@ public abstract class ProtocolV3PrinterTask extends BasePrintTask {
      */
     public volatile int sparePacket;
     public ArrayList<PagePrintTask> pendingPages = new ArrayList<>();
+    // 子类中的名字：state 即 printState，printLock 即 jobLock，queue 即 pendingPages
+    public final AtomicInteger state = printState;
+    public final Object printLock = jobLock;
+    public final ArrayList<PagePrintTask> queue = pendingPages;
+    /** 连续无进展的状态查询次数上限（maxTimeout 为其在子类中的名字） */
+    public int maxTimeoutCount = 100;
+    public int maxTimeout = maxTimeoutCount;
+    /** 打印机协议版本，由适配器设置 */
+    public int protocolVersion;
     public ThreadPoolExecutor commitExecutor;
     public long lastErrorTime;
     public int timeoutCount = 0;
@@ -776,6 +786,47 @@ public abstract class ProtocolV3PrinterTask extends BasePrintTask {
         if (!pending && pagePrintTask != null && printState.get() == 1) {
             pollPrinterStatus(false);
         }
+    }
+
+    // 以下为各步骤在子类中的名字
+    public int[] computeCrop(int model, int rotation, int width, int height) {
+        return computeCropRect(model, rotation, width, height);
+    }
+
+    public void prepareSend() {
+        sendPageStart();
+    }
+
+    public void beforeSendPage() {
+        sendPageStart();
+    }
+
+    public void sendPageData(PageData pageData) {
+        sendPrintData(pageData);
+    }
+
+    public void awaitPrintComplete() {
+        sendEndPage();
+    }
+
+    public void waitPrintProgress() {
+        sendEndPage();
+    }
+
+    public void reportException(JCPrinter.PrinterException e) {
+        handleException(e);
+    }
+
+    public void reportError(JCPrinter.PrinterException e) {
+        handleException(e);
+    }
+
+    public void notifyProgress(int pageIndex, int copyIndex, HashMap<String, Object> data) {
+        notifyProgressWithMap(pageIndex, copyIndex, data);
+    }
+
+    public void notifyPageProgress(int pageIndex, int copyIndex, HashMap<String, Object> data) {
+        notifyProgressWithMap(pageIndex, copyIndex, data);
     }
 
     public void setNeedDataCallBack(NeedDataCallBack needDataCallBack) {

@@ -142,7 +142,7 @@ public abstract class ProtocolV4PrinterTask extends ProtocolV3PrinterTask {
         // The start instruction is sent only when the state is not already 1, so a second call
         // does not resend it but still sets the state to 1.
         if (this.printState.get() != 1) {
-            if (DataSend.printStartInstructionSendV4(this.outputStream, this.inputStream, this.printPages, this.colorMode) != 0) {
+            if (DataSend.printStartInstructionSendV4(this.outputStream, this.inputStream, this.totalQuantity, this.colorMode) != 0) {
                 throw new JCPrinter.PrinterException(2306);
             }
         }

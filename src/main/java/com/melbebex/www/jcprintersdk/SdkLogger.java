@@ -44,6 +44,10 @@ public class SdkLogger {
         }
     }
 
+    public static void logDebug(String tag, String methodName, int code) {
+        logDebug(tag, methodName, String.valueOf(code));
+    }
+
     public static void logError(String tag, String methodName, String log) {
         if (!verboseEnabled) {
             return;

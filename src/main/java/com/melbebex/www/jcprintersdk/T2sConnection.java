@@ -159,6 +159,14 @@ public class T2sConnection extends PrinterDriver {
         }
     }
 
+    public void close() {
+        closeConnection();
+    }
+
+    public boolean setPrintMode(int mode) {
+        return switchMediaMode(mode);
+    }
+
     public boolean switchMediaMode(int mediaModel) {
         String instruction;
         // Mode 2 sends ^MT T and every other mode sends ^MT D. Nothing is sent when the printer

@@ -332,6 +332,18 @@ public class ZplPrinter {
         obj.lastX = value;
     }
 
+    // PrinterBlocks 中的名字
+    public class PrintControl extends ZplPrintCommands {
+    }
+    public class PrintFooter extends ZplGraphicsCommands {
+    }
+    public class PrintObserver extends ZplReservedCommands {
+    }
+    public class PrintErrorListener extends ZplExtraCommands {
+    }
+    public class StatusQuery extends ZplMethodReader {
+    }
+
     @Override
     public String toString() {
         return new String("BPLZ");

@@ -72,9 +72,9 @@ public class CheckListPageAdapter extends PagedListAdapter<ReportCheck, CheckLis
         }
         holder.checkTime.setText(TextUtils.isEmpty(reportCheck.getCreateTime()) ? "" : reportCheck.getCreateTime());
         holder.masterName.setText(TextUtils.isEmpty(reportCheck.getMasterName()) ? "" : reportCheck.getMasterName());
-        // Each status only hides buttons and never re-shows them. A recycled holder keeps buttons
-        // hidden by an earlier status. Statuses other than "1" to "3" change nothing, and null
-        // throws.
+        // Rows are recycled, so the buttons are shown again before each status hides its own.
+        // Statuses other than "1" to "3" change nothing, and null throws.
+        for (Button b : new Button[]{holder.startBut, holder.rejectBut, holder.passBut}) { b.setVisibility(View.VISIBLE); b.setEnabled(true); }
         switch (reportCheck.getStatus()) {
             case"1": holder.startBut.setVisibility(View.GONE);
                 holder.startBut.setEnabled(false);
@@ -94,19 +94,18 @@ public class CheckListPageAdapter extends PagedListAdapter<ReportCheck, CheckLis
                 holder.passBut.setEnabled(false);
                 holder.checkStatus.setText("已通过");break;
         }
-        // A hidden layout is never made visible again, so a reused holder may keep it hidden even
-        // when a name is present.
         if (TextUtils.isEmpty(reportCheck.getCheckName())) {
             holder.checkNameLayout.setVisibility(View.GONE);
         }else {
+            holder.checkNameLayout.setVisibility(View.VISIBLE);
             holder.checkName.setText(reportCheck.getCheckName());
         }
         holder.checkNusend.setText(TextUtils.isEmpty(reportCheck.getNusend())? "" : reportCheck.getNusend());
-        // The reject layout follows the same rule as the name layout: hidden when empty and never
-        // re-shown.
+        // The reject layout follows the same rule as the name layout: hidden when empty.
         if (TextUtils.isEmpty(reportCheck.getReject())) {
             holder.checkRejectLayout.setVisibility(View.GONE);
         }else {
+            holder.checkRejectLayout.setVisibility(View.VISIBLE);
             holder.checkReject.setText(reportCheck.getReject());
         }
         // The listener field is dereferenced on click, so a click before setmOnButtClickListener

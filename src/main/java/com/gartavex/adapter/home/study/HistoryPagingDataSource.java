@@ -33,10 +33,10 @@ public class HistoryPagingDataSource extends PageKeyedDataSource<Integer, Report
                 // the list stays empty.
                 if (data.getCode().equals(200)) {
                     if (data.getRows().size() > 0) {
-                        // With fewer than 10 in total the next key is 0, otherwise it is 2, so
+                        // With fewer than 10 in total there is no next key, otherwise it is 2, so
                         // loadAfter starts at page 2.
                         if (data.getTotal() < 10) {
-                            callback.onResult(data.getRows(), null, 0);
+                            callback.onResult(data.getRows(), null, null);
                         } else {
                             callback.onResult(data.getRows(), null, 2);
                         }

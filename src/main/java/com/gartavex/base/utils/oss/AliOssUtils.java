@@ -34,7 +34,7 @@ public class AliOssUtils {
 
     private static AliOssUtils aliOssUtils;
 
-    private final static String ENDPOINT = "https://oss-cn-chengdu.aliyuncs.com";
+    private final static String ENDPOINT = System.getProperty("gartavex.oss", "https://oss-cn-chengdu.aliyuncs.com");
 
     private final static String BUCKETNAME = "example-bucket";
 

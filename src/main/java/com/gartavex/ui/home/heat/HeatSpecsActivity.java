@@ -119,6 +119,7 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
                 _paceName = split[1];
         }
 
+        RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getHeatDataDao().getById(_heatId.intValue()), data -> number = data.getNumber() == null ? 0 : data.getNumber());
         RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().getAll(), list -> {
             if (list.size() > 0) {
                 getSearchHeat(null);
@@ -241,12 +242,14 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
                     });
                 } else {
                     XToastUtils.info("异常");
+                    mLoadingDialog.dismiss();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 TokenExceptionConfig.create().getTokenInvalid(e);
+                mLoadingDialog.dismiss();
             }
 
             @Override
@@ -338,7 +341,7 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
         ruleText.setText(item.info.getErect());
         //建议数字
         ClearEditText numberText = view.findViewById(R.id.number_text);
-        numberText.setText(String.valueOf(item.info.getNumber()));
+        numberText.setText(String.valueOf(number));
         //等级
         RadioGroup radioGroup = view.findViewById(R.id.check_type);
         radioGroup.setOnCheckedChangeListener((radioGroup1, i) -> {
@@ -389,9 +392,9 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         if (_id.toString().equals("0")) {
-                            setSaveReportList(item, dialog, false);
+                            setSaveReportList(item, dialog, ReportDataConfig.create().getIsPrint().contains(_paceName));
                         } else {
-                            setUpReportList(item, dialog, false);
+                            setUpReportList(item, dialog, ReportDataConfig.create().getIsPrint().contains(_paceName));
                         }
                     }
                 })

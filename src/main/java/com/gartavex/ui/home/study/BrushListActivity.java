@@ -67,8 +67,7 @@ public class BrushListActivity extends BeasActivity {
     private void initData() {
         Intent intent = getIntent();
         type = intent.getStringExtra("type");
-        // The question list comes in as JSON in the "data" extra; the paging below assumes it
-        // holds at least 100 entries.
+        // The question list comes in as JSON in the "data" extra; the paging below follows its size.
         reportDepotDtos= new Gson().fromJson(intent.getStringExtra("data"), new TypeToken<List<ReportDepotDto>>() {}.getType());
 
         // type must not be null here, so the caller must always send the "type" extra.
@@ -177,10 +176,9 @@ public class BrushListActivity extends BeasActivity {
     }
 
     public void getBelowBut(){
-        // The last index is fixed at 99, matching the "/100" counter, whatever the real list size
-        // is.
-        if(sub>=99){
-            sub=99;
+        // The last index is the list's last entry, matching the "/size" counter.
+        if(sub>=reportDepotDtos.size()-1){
+            sub=reportDepotDtos.size()-1;
             getSubject(sub);
             XToastUtils.toast("这已经是最后一题");
         }else {
@@ -228,7 +226,7 @@ public class BrushListActivity extends BeasActivity {
 
         // The prompt is hidden first and shown again only if this question was already answered.
         binding.promptText.setVisibility(View.INVISIBLE);
-        binding.probeText.setText(sub+1+"/100");
+        binding.probeText.setText(sub+1+"/"+reportDepotDtos.size());
 
         // A question that has been answered keeps its checked choice and locks the other choices.
         // Note that this prompt shows the correct answer even in exam mode.
@@ -329,9 +327,9 @@ public class BrushListActivity extends BeasActivity {
             }
         }
         if (type.equals("立即考试")) {
-            // An exam is uploaded only when all 100 questions are answered; otherwise the missing
+            // An exam is uploaded only when all questions are answered; otherwise the missing
             // question numbers are listed.
-            if (number < 100) {
+            if (number < reportDepotDtos.size()) {
                 DialogLoader.getInstance().showTipDialog(this, "成绩", "请检查" + new Gson().toJson(array) + "是否做完", "确定");
             } else {
                 ReportScoreVo reportScoreVo=new ReportScoreVo();

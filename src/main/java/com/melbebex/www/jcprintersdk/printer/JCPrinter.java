@@ -93,6 +93,8 @@ public class JCPrinter {
     public Application application;
     public volatile PrinterDriver printerDriver;
     public volatile String deviceName = "";
+    // 已连接打印机的名称（h）与地址（e），供连接页显示
+    public volatile String h = "", e = "";
     public volatile String bluetoothAddress = "-1";    //缓存机器地址
     public volatile String serialNumber = "-1";        //缓存序列号
     public volatile int printState = 0;//标识打印状态
@@ -1079,7 +1081,7 @@ public class JCPrinter {
             } else {
                 printerType = 53249;
                 this.address = bluetoothAddress;
-                this.deviceName = name;
+                this.deviceName = h = name; e = bluetoothAddress;
                 return 0;
             }
         }
@@ -1104,7 +1106,7 @@ public class JCPrinter {
             } else {
                 printerType = 99;
                 this.address = bluetoothAddress;
-                this.deviceName = name;
+                this.deviceName = h = name; e = bluetoothAddress;
                 return 0;
             }
         } else if (isZicoxPrinter){
@@ -1128,7 +1130,7 @@ public class JCPrinter {
                 zicoxConnected = true;
                 printerType = 52993;
                 lastPrinterType = printerType;
-                deviceName = name;
+                deviceName = h = name; e = bluetoothAddress;
                 dotsPerMm = 8f;
                 callback.onConnectSuccess(this.address);
                 return 0;
@@ -1169,7 +1171,7 @@ public class JCPrinter {
             // printer reports.
             newType = 0x100;
             printerType = newType;
-            deviceName = name;
+            deviceName = h = name; e = bluetoothAddress;
 
             boolean connectResult = connection.connect();
             if (connectResult) {
@@ -1252,9 +1254,9 @@ public class JCPrinter {
                 return;
             }
             SdkLogger.logInfo("JCPrinter","close","关闭新北洋打印机");
-            if (((T2sConnection) printerDriver).printerPort != null) {
+            if (((T2sConnection) printerDriver).btConnection != null) {
                 try {
-                    ((T2sConnection) printerDriver).printerPort.disconnect();
+                    ((T2sConnection) printerDriver).btConnection.disconnect();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1348,7 +1350,7 @@ public class JCPrinter {
      * affects other instances.
      */
     public final void resetState() {
-        deviceName = "";
+        deviceName = h = e = "";
         this.address = "";
         printerInfo.refreshData();
         printerType = -1;
@@ -2052,6 +2054,10 @@ public class JCPrinter {
         return this.deviceName;
     }
 
+    public boolean cancelPrint() {
+        return cancelJob();
+    }
+
     public boolean cancelJob() {
         try {
             PrintQueue queue = printQueue;
@@ -2255,6 +2261,10 @@ public class JCPrinter {
                 }
             }
         });
+    }
+
+    public void commitData2(List<String> pageDataList, List<String> jsonDataList, List<String> epcList) {
+        commitData(pageDataList, jsonDataList, epcList);
     }
 
     public void commitData(List<String> pageDataList, List<String> jsonDataList, List<String> epcList) {
@@ -2536,7 +2546,7 @@ public class JCPrinter {
                         // same index is converted, and a bad number aborts with error 1543.
                         if (epcData.length != 0) {
                             SdkLogger.logDebug("JCPrinter", "commitData", "epc: " + epcData[i]);
-                            pagePrintTask.epc = ByteUtil.convertRFIDStringToBytes(epcData[i]);
+                            pagePrintTask.rfidData = ByteUtil.convertRFIDStringToBytes(epcData[i]);
                         }
                     } catch (NumberFormatException numberFormatException) {
                         printCallbackProxy.onError(1543);
@@ -2561,7 +2571,7 @@ public class JCPrinter {
                 try {
                     if (epc != null && epc.length() != 0) {
                         SdkLogger.logDebug("JCPrinter", "commitData", "epc: " + epc);
-                        pagePrintTask.epc = ByteUtil.convertRFIDStringToBytes(epc);
+                        pagePrintTask.rfidData = ByteUtil.convertRFIDStringToBytes(epc);
                     }
                 } catch (NumberFormatException numberFormatException) {
                     printCallbackProxy.onError(1543);

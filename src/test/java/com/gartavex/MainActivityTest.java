@@ -1,0 +1,66 @@
+package com.gartavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.gartavex.base.utils.MVUtils;
+import com.gartavex.library.dialog.CustomDialog;
+import com.gartavex.ui.mine.login.ServiceProtocolActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start job: splash, consent dialog on a fresh install, then the three tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static Dialog consent() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CustomDialog);
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void agreeStoresConsentAndShowsTheTabs() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog dialog = consent();
+        dialog.findViewById(com.gartavex.library.R.id.user_text).performClick();
+        Intent protocol = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ServiceProtocolActivity.class.getName(), protocol.getComponent().getClassName());
+        assertEquals("用户协议", protocol.getStringExtra("policy"));
+
+        ((CheckBox) dialog.findViewById(com.gartavex.library.R.id.box)).setChecked(true);
+        dialog.findViewById(com.gartavex.library.R.id.yes_but).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(MVUtils.getBoolean("privacy_clause"));
+
+        BottomNavigationView nav = activity.findViewById(R.id.nav_stu_view);
+        assertEquals(3, nav.getMenu().size());
+        nav.setSelectedItemId(R.id.mineFragment);
+        assertEquals(R.id.mineFragment, nav.getSelectedItemId());
+
+        // consent is asked once: the next start goes straight on
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ShadowDialog.getLatestDialog() == dialog);
+    }
+
+    @Test
+    public void disagreeClosesTheApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        consent().findViewById(com.gartavex.library.R.id.no_but).performClick();
+        assertTrue(activity.isFinishing());
+        assertFalse(MVUtils.getBoolean("privacy_clause"));
+    }
+}
