@@ -32,9 +32,7 @@ public class AliOssUtils {
 
     private static final String TAG = "AliOssUtils";
 
-    private static AliOssUtils aliOssUtils;
-
-    private final static String ENDPOINT = System.getProperty("gartavex.oss", "https://oss-cn-chengdu.aliyuncs.com");
+    private final static String ENDPOINT = "https://oss-cn-chengdu.aliyuncs.com";
 
     private final static String BUCKETNAME = "example-bucket";
 
@@ -50,22 +48,16 @@ public class AliOssUtils {
         String SECURITYTOKEN = aliyunDto.getSecurityToken();
 
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(ACCESSKEYID, ACCESSKEYSECRET, SECURITYTOKEN);
-        oss = new OSSClient(context, ENDPOINT, credentialProvider);
+        // The endpoint setting (system property gartavex.oss) is read per client, the given endpoint by default.
+        oss = new OSSClient(context, System.getProperty("gartavex.oss", ENDPOINT), credentialProvider);
     }
 
     /**
-     * Only the first call's context and credentials build the client; later calls return that same
-     * instance even when a different aliyunDto is passed.
+     * Each caller has just fetched fresh STS credentials (they expire), so each call builds a client
+     * with the credentials passed.
      */
     public static AliOssUtils create(Context context, AliyunDto aliyunDto) {
-        if (aliOssUtils == null) {
-            synchronized (AliOssUtils.class) {
-                if (aliOssUtils == null) {
-                    aliOssUtils = new AliOssUtils(context,aliyunDto);
-                }
-            }
-        }
-        return aliOssUtils;
+        return new AliOssUtils(context, aliyunDto);
     }
 
     /**

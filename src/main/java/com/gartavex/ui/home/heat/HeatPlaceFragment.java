@@ -239,8 +239,8 @@ public class HeatPlaceFragment extends Fragment {
                                 RoomUtils.addDisposable(AppDatabase.create(getContext()).getHeatDetailsDao().deleteByReportId(leftDtos.get(i).getTitle(), _id), () -> {
                                     //如果是删除选中状态下的，需要切换到其他区域
                                     if (leftDtos.get(i).getColour() == 1 && leftDtos.size() > 1) {
-                                        leftDtos.get(i - 1).setColour(1);
-                                        paceName = leftDtos.get(i - 1).getTitle();
+                                        leftDtos.get(i > 0 ? i - 1 : 1).setColour(1);
+                                        paceName = leftDtos.get(i > 0 ? i - 1 : 1).getTitle();
                                     }
                                     // When a non-selected item is deleted, paceName is left
                                     // unchanged. When the last remaining item is deleted, paceName

@@ -229,7 +229,6 @@ public class BrushListActivity extends BeasActivity {
         binding.probeText.setText(sub+1+"/"+reportDepotDtos.size());
 
         // A question that has been answered keeps its checked choice and locks the other choices.
-        // Note that this prompt shows the correct answer even in exam mode.
         if(TextUtils.isEmpty(reportDepotDtos.get(sub).getPick())){
             binding.choiceType.clearCheck();
             binding.choiceA.setEnabled(true);
@@ -266,6 +265,10 @@ public class BrushListActivity extends BeasActivity {
                 binding.choiceD.setChecked(true);
                 binding.promptText.setVisibility(View.VISIBLE);
                 binding.promptText.setText("正确答案："+reportDepotDto.getCorrect()+"\n\n你的答案：D");
+            }
+            // In exam mode the correct answer stays hidden until submission.
+            if(type.equals("立即考试")){
+                binding.promptText.setText("你的答案："+pick);
             }
         }
     }

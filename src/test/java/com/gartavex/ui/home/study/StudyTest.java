@@ -1,0 +1,166 @@
+package com.gartavex.ui.home.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartavex.R;
+import com.gartavex.Stand;
+import com.gartavex.ui.home.query.QueryListTest;
+import com.gartavex.ui.mine.login.LoginActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+/** 学习宝: random practice and the weekly exam through BrushListActivity; the exam's score in the history. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyTest {
+    private static final int[] CHOICES = {R.id.choice_a, R.id.choice_b, R.id.choice_c, R.id.choice_d};
+    private Stand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new Stand();
+        login("13800000001");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        stand.stop();
+    }
+
+    /** Logs in through LoginActivity, which stores the tokens. */
+    public static void login(String user) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.stv_phone)).setText(user);
+        ((TextView) login.findViewById(R.id.stv_password)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        login.findViewById(R.id.login_but).performClick();
+        Stand.await(login::isFinishing);
+    }
+
+    /** Clicks a view and builds the activity it starts. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Activity from, View button) throws Exception {
+        button.performClick();
+        Intent[] next = new Intent[1];
+        Stand.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    public static String message() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String correct(Activity brush, int i) {
+        JsonArray questions = JsonParser.parseString(brush.getIntent().getStringExtra("data")).getAsJsonArray();
+        assertEquals(10, questions.size());
+        return questions.get(i).getAsJsonObject().get("correct").getAsString();
+    }
+
+    @Test
+    public void practiceShowsTheAnswersAndTheScore() throws Exception {
+        StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().get();
+        BrushListActivity brush = open(study, study.findViewById(R.id.random_but));
+        assertEquals("随机刷题", brush.getIntent().getStringExtra("type"));
+        int right = 0;
+        for (int i = 0; i < 10; i++) {
+            assertEquals((i + 1) + "/10", text(brush, R.id.probe_text));
+            brush.findViewById(R.id.choice_a).performClick();
+            assertEquals("正确答案：" + correct(brush, i) + "\n\n你的答案：A", text(brush, R.id.prompt_text));
+            right += "A".equals(correct(brush, i)) ? 1 : 0;
+            brush.findViewById(R.id.below_but).performClick();
+        }
+        assertEquals("10/10", text(brush, R.id.probe_text));
+        brush.findViewById(R.id.upper_but).performClick();
+        assertEquals("第9题", text(brush, R.id.number_test));
+        assertTrue(((RadioButton) brush.findViewById(R.id.choice_a)).isChecked());
+        brush.findViewById(R.id.submit_but).performClick();
+        assertEquals("分数：" + right, message());
+    }
+
+    @Test
+    public void specialPaperOpensItsQuestions() throws Exception {
+        StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().get();
+        SpecialListActivity special = open(study, study.findViewById(R.id.special_but));
+        RecyclerView papers = special.findViewById(R.id.special_list);
+        Stand.await(() -> papers.getChildCount() == 2);
+        TextView first = papers.getChildAt(0).findViewById(R.id.special_text);
+        assertEquals("电路规范", first.getText().toString());
+        BrushListActivity brush = open(special, first);
+        assertEquals("专项刷题", brush.getIntent().getStringExtra("type"));
+        assertEquals("1/5", text(brush, R.id.probe_text));
+    }
+
+    @Test
+    public void examSubmitsAndTheHistoryListsTheScore() throws Exception {
+        StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().get();
+        BrushListActivity exam = open(study, study.findViewById(R.id.exam_but));
+        exam.findViewById(R.id.submit_but).performClick();
+        assertEquals("请检查[\"1\",\"2\",\"3\",\"4\",\"5\",\"6\",\"7\",\"8\",\"9\",\"10\"]是否做完", message());
+        for (int i = 0; i < 10; i++) {
+            // the first answer is wrong, the others right
+            int pick = ("ABCD".indexOf(correct(exam, i)) + (i == 0 ? 1 : 0)) % 4;
+            exam.findViewById(CHOICES[pick]).performClick();
+            assertEquals("你的答案：" + "ABCD".charAt(pick), text(exam, R.id.prompt_text));
+            exam.findViewById(R.id.below_but).performClick();
+        }
+        // an answered question shown again still hides the correct answer
+        exam.findViewById(R.id.upper_but).performClick();
+        assertEquals("你的答案：" + correct(exam, 8), text(exam, R.id.prompt_text));
+        exam.findViewById(R.id.submit_but).performClick();
+        Stand.await(() -> "提交成功".equals(message()));
+
+        HistoryListActivity history = open(study, study.findViewById(R.id.history_but));
+        RecyclerView list = history.findViewById(R.id.historyRecycler);
+        // the pull-to-refresh start runs on the clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Stand.await(() -> list.getChildCount() > 0);
+        assertEquals("分数：9分", ((TextView) list.getChildAt(0).findViewById(R.id.fraction_text)).getText().toString());
+        assertEquals("姓名：张三", ((TextView) list.getChildAt(0).findViewById(R.id.name_text)).getText().toString());
+        // one page only: no further page is asked for
+        for (int i = 0; i < 20; i++) {
+            Stand.await(() -> true);
+            Thread.sleep(20);
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void historyLoadsTheNextPage() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            QueryListTest.api("POST", "report/score/app/addScore", "13800000001",
+                    "{\"reportScoreDetailsList\":[{\"topic\":\"t\",\"choice\":\"A\"}]}");
+        }
+        HistoryListActivity history = Robolectric.buildActivity(HistoryListActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.historyRecycler);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Stand.await(() -> list.getAdapter().getItemCount() == 11);
+    }
+}
