@@ -8,7 +8,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.gartavex.library.dialog.CustomDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,8 @@ import java.io.FileOutputStream;
 
 /**
  * The app's start with Robolectric as its host (not a test): starts the stand-in servers, builds MyApp + MainActivity,
- * prints the text of the visible views and writes target/screen.png. Run it with
+ * prints the text of the visible views and writes target/screen.png; on a fresh install it then agrees to the consent
+ * dialog and shows the tabs (target/screen-agreed.png). Run it with
  * {@code mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +37,22 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Stand stand = new Stand();
-
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        show(activity, "target/screen.png");
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent instanceof CustomDialog && consent.isShowing()) {
+            ((CheckBox) consent.findViewById(com.gartavex.library.R.id.box)).setChecked(true);
+            consent.findViewById(com.gartavex.library.R.id.yes_but).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            show(activity, "target/screen-agreed.png");
+        }
+        stand.stop();
+    }
+
+    private static void show(MainActivity activity, String png) throws Exception {
         View screen = activity.getWindow().getDecorView();
-        System.out.println("== screen");
+        System.out.println("== screen (" + png + ")");
         print(screen);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -53,10 +68,9 @@ public class AppStart {
                 canvas.restore();
             }
         }
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+        try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        stand.stop();
     }
 
     private static void print(View view) {
