@@ -1,5 +1,6 @@
 package com.gartavex;
 
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -11,8 +12,6 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.gartavex.base.utils.MVUtils;
-import com.gartavex.ui.home.study.StudyTest;
-import com.gartavex.ui.mine.login.LoginActivityTest;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import org.junit.After;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +36,7 @@ public class SessionTest {
     public void setUp() throws Exception {
         stand = new Stand();
         MVUtils.put("privacy_clause", true);
-        StudyTest.login("13800000001");
+        login("13800000001");
     }
 
     @After
@@ -50,25 +48,25 @@ public class SessionTest {
     public void startChecksSessionAndRefreshesAnExpiredToken() {
         MVUtils.put("nick_name", "旧名");
         Robolectric.buildActivity(MainActivity.class).setup();
-        Stand.await(() -> "张三".equals(MVUtils.getString("nick_name")));
+        await(() -> "张三".equals(MVUtils.getString("nick_name")));
 
         // access token expired: the interceptor refreshes it and retries
         String access = MVUtils.getString("access_token"), refresh = MVUtils.getString("refresh_token");
         stand.backend.advanceClock(31 * 60);
         MVUtils.put("nick_name", "旧名");
         Robolectric.buildActivity(MainActivity.class).setup();
-        Stand.await(() -> "张三".equals(MVUtils.getString("nick_name")));
+        await(() -> "张三".equals(MVUtils.getString("nick_name")));
         assertNotEquals(access, MVUtils.getString("access_token"));
         assertNotEquals(refresh, MVUtils.getString("refresh_token"));
 
         // refresh token expired too: TokenExceptionConfig ends the session
         stand.backend.advanceClock(8 * 24 * 3600);
         Robolectric.buildActivity(MainActivity.class).setup();
-        Stand.await(() -> MVUtils.getString("access_token") == null);
+        await(() -> MVUtils.getString("access_token") == null);
         for (String key : new String[]{"refresh_token", "user_name", "sys_user", "nick_name", "user_id"}) {
             assertNull(key, MVUtils.getString(key));
         }
-        assertEquals("账号已经过期。请重新登陆", ShadowToast.getTextOfLatestToast());
+        assertEquals("账号已经过期。请重新登陆", toast());
     }
 
     @Test
@@ -78,16 +76,16 @@ public class SessionTest {
         // as on a device, the public Download folder lies inside external storage (the FileProvider's external-path)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Stand.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog update = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertTrue(LoginActivityTest.texts(update.getView()).contains("是否升级到1.1.0版本？\n新版本大小0.32MB"));
-        assertTrue(LoginActivityTest.click(update.getView(), "升级"));
+        assertTrue(texts(update.getView()).contains("是否升级到1.1.0版本？\n新版本大小0.32MB"));
+        assertTrue(click(update.getView(), "升级"));
 
         Intent[] install = new Intent[1];
-        Stand.await(() -> (install[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        await(() -> (install[0] = shadowOf(activity).getNextStartedActivity()) != null);
         MaterialDialog progress = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(progress != update && progress.isShowing());
-        String shown = LoginActivityTest.texts(progress.getView());
+        String shown = texts(progress.getView());
         assertTrue(shown, shown.contains("100/100") && shown.contains(activity.getString(R.string.tip_download_finished)));
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());

@@ -1,9 +1,6 @@
 package com.gartavex.ui.home;
 
-import static com.gartavex.ui.home.HouseRecordTest.find;
-import static com.gartavex.ui.home.HouseRecordTest.get;
-import static com.gartavex.ui.home.HouseRecordTest.started;
-import static com.gartavex.ui.home.HouseRecordTest.tap;
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Home tab: the grid opens its screens only after login; "更多" lists the local reports and opens their editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +43,7 @@ public class HomeFragmentTest {
 
     private static MainActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Stand.await(() -> find(main.getWindow().getDecorView(), "验房报告") != null);
+        await(() -> find(main.getWindow().getDecorView(), "验房报告") != null);
         return main;
     }
 
@@ -55,28 +51,28 @@ public class HomeFragmentTest {
     public void gridAsksToLogInThenOpensItsScreen() {
         MainActivity main = home();
         View root = main.getWindow().getDecorView();
-        tap(root, "验房报告");
-        assertEquals("请登陆", ShadowToast.getTextOfLatestToast());
+        click(root, "验房报告");
+        assertEquals("请登陆", toast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        HouseRecordTest.login("13800000002");
-        tap(root, "验房报告");
+        login("13800000002");
+        click(root, "验房报告");
         assertEquals(HouseListActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
     @Test
     public void moreListsLocalReportsAndOpensTheEditor() {
-        HouseListActivity list = HouseRecordTest.newRecord();
+        HouseListActivity list = newRecord();
         long id = started(list).getLongExtra("id", 0);
-        String nusend = get(AppDatabase.create(list).getHouseDataDao().getById((int) id)).getNusend();
+        String nusend = io(AppDatabase.create(list).getHouseDataDao().getById((int) id)).getNusend();
         MainActivity main = home();
         View root = main.getWindow().getDecorView();
-        Stand.await(() -> find(root, nusend) != null);
+        await(() -> find(root, nusend) != null);
 
-        tap(root, "更多");
+        click(root, "更多");
         ReportListActivity reports = Robolectric.buildActivity(ReportListActivity.class, started(main)).setup().get();
-        Stand.await(() -> find(reports.getWindow().getDecorView(), nusend) != null);
-        tap(reports.getWindow().getDecorView(), nusend);
+        await(() -> find(reports.getWindow().getDecorView(), nusend) != null);
+        click(reports.getWindow().getDecorView(), nusend);
         Intent edit = started(reports);
         assertEquals(HouseEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(id, edit.getLongExtra("id", 0));

@@ -1,5 +1,6 @@
 package com.gartavex.ui.link;
 
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartavex.MainActivity;
 import com.gartavex.MyApp;
 import com.gartavex.R;
-import com.gartavex.Stand;
 import com.gartavex.base.utils.MVUtils;
 import com.gartavex.base.utils.PrinterUtils;
 import com.gartavex.data.dto.BlueConfigDto;
@@ -69,12 +69,8 @@ public class PrintingTest {
     private static MainActivity linkTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_stu_view)).setSelectedItemId(R.id.linkFragment);
-        Stand.await(() -> main.findViewById(R.id.button5) != null);
+        await(() -> main.findViewById(R.id.button5) != null);
         return main;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -105,13 +101,13 @@ public class PrintingTest {
     public void testPrintSendsOneLabelOfItsSize() {
         MainActivity main = linkTab();
         main.findViewById(R.id.button5).performClick();
-        Stand.await(() -> ShadowToast.showedToast("打印机连接断开"));
+        await(() -> ShadowToast.showedToast("打印机连接断开"));
         assertTrue(ShadowToast.showedToast("未连接打印机"));
         assertTrue(printer.pages.isEmpty());
 
         assertEquals(0, MyApp.getJcapi().openPrinterByAddress(ADDRESS));
         main.findViewById(R.id.button5).performClick();
-        Stand.await(() -> ShadowToast.showedToast("打印成功"));
+        await(() -> ShadowToast.showedToast("打印成功"));
         assertEquals(1, printer.pages.size());
         PrinterDevice.Page page = printer.pages.get(0);
         // 40 x 20 mm at the B32's 11.81 dots a millimetre, every row sent
@@ -137,7 +133,7 @@ public class PrintingTest {
         assertEquals(0, MyApp.getJcapi().openPrinterByAddress(ADDRESS));
 
         PrinterUtils.getInstance().printWZ(1, 60, 40, "墙面空鼓", "客厅", "墙面", "一般", "2024-05-01", "1", "GB 50210", app);
-        Stand.await(() -> ShadowToast.showedToast("打印成功"));
+        await(() -> ShadowToast.showedToast("打印成功"));
         assertEquals(1, printer.pages.size());
         assertEquals(709, printer.pages.get(0).width);
         assertEquals(473, printer.pages.get(0).height);

@@ -1,7 +1,6 @@
 package com.gartavex.ui.mine;
 
-import static com.gartavex.ui.mine.MineFragmentTest.click;
-import static com.gartavex.ui.mine.MineFragmentTest.toast;
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,13 +1,6 @@
 package com.gartavex.ui.home.group;
 
-import static com.gartavex.ui.home.check.CheckListTest.USER;
-import static com.gartavex.ui.home.check.CheckListTest.api;
-import static com.gartavex.ui.home.check.CheckListTest.await;
-import static com.gartavex.ui.home.check.CheckListTest.confirm;
-import static com.gartavex.ui.home.check.CheckListTest.row;
-import static com.gartavex.ui.home.check.CheckListTest.shownList;
-import static com.gartavex.ui.home.check.CheckListTest.shows;
-import static com.gartavex.ui.home.check.CheckListTest.submitHouse;
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,12 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.gartavex.R;
 import com.gartavex.Stand;
 import com.gartavex.base.utils.MVUtils;
-import com.gartavex.ui.home.check.CheckListTest;
 import com.gartavex.ui.mine.group.GroupPersonActivity;
-import com.gartavex.ui.mine.login.LoginActivityTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import org.junit.After;
@@ -39,47 +29,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
-import stub.backend.BackendServer;
 
 /** 派单池 (paging, grab) and 派单中心 (state tabs, dialling a client). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class DispatchTest {
     private Stand stand;
-    private BackendServer backend;
 
     @Before
     public void setUp() throws Exception {
         stand = new Stand();
         MVUtils.put("privacy_clause", true);
         // the back-end again, with 11 more pool orders of the seed's trade: two pages
-        JsonObject seed;
-        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
-            seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-        JsonArray pool = seed.getAsJsonArray("pool");
-        for (int i = 0; i < 11; i++) {
-            JsonObject order = pool.get(0).getAsJsonObject().deepCopy();
-            order.addProperty("id", 100 + i);
-            order.addProperty("name", "客户" + i);
-            pool.add(order);
-        }
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed.toString());
-        stand.backend.stop();
-        backend = new BackendServer(file, stand.ossDir);
-        System.setProperty("gartavex.server", "http://127.0.0.1:" + backend.start(0) + "/");
-        CheckListTest.login(USER);
+        stand.reseed(seed -> {
+            JsonArray pool = seed.getAsJsonArray("pool");
+            for (int i = 0; i < 11; i++) {
+                JsonObject order = pool.get(0).getAsJsonObject().deepCopy();
+                order.addProperty("id", 100 + i);
+                order.addProperty("name", "客户" + i);
+                pool.add(order);
+            }
+        });
+        login(USER);
     }
 
     @After
     public void tearDown() throws Exception {
-        backend.stop();
         stand.stop();
     }
 
@@ -87,44 +63,44 @@ public class DispatchTest {
     public void poolPagesAndGrabMovesTheOrderToTheDispatchCentre() {
         GroupListActivity pool = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         RecyclerView list = pool.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter().getItemCount() == 12);
+        awaitTicking(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);
-        await(() -> row(list, "王女士") != null);
+        awaitTicking(() -> row(list, "王女士") != null);
 
         row(list, "王女士").findViewById(R.id.group_rob).performClick();
         confirm();
-        await(() -> list.getAdapter().getItemCount() == 11);
-        assertEquals(11, api("GET", "/report/pool/app/list", USER, null).get("total").getAsInt());
+        awaitTicking(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals(11, api("GET", "report/pool/app/list", USER, null).get("total").getAsInt());
 
         GroupPersonActivity centre = Robolectric.buildActivity(GroupPersonActivity.class).setup().get();
         View screen = centre.getWindow().getDecorView();
-        await(() -> row(shownList(screen, R.id.recycler_view), "王女士") != null);
+        awaitTicking(() -> row(shownList(screen, R.id.recycler_view), "王女士") != null);
         assertTrue(shows(row(shownList(screen, R.id.recycler_view), "王女士"), "验房/精装验房"));
     }
 
     @Test
     public void dispatchTabsFilterByStateAndAPhoneTapDials() throws Exception {
         // the seeded 赵先生 order is in service once its number is looked up; a submitted report ends 王女士's
-        api("GET", "/report/dispatch/nusend?nusend=WT202405200002&type=3", USER, null);
-        api("DELETE", "/report/pool/app/gra/1", USER, null);
-        String nusend = api("GET", "/report/dispatch/app/list?state=1", USER, null).getAsJsonArray("rows")
+        api("GET", "report/dispatch/nusend?nusend=WT202405200002&type=3", USER, null);
+        api("DELETE", "report/pool/app/gra/1", USER, null);
+        String nusend = api("GET", "report/dispatch/app/list?state=1", USER, null).getAsJsonArray("rows")
                 .get(0).getAsJsonObject().get("nusend").getAsString();
-        submitHouse(stand, USER, nusend, "王女士", "13900000001", 1);
+        stand.submitHouse(USER, nusend, "王女士", "13900000001", 1);
 
         GroupPersonActivity centre = Robolectric.buildActivity(GroupPersonActivity.class).setup().get();
         View screen = centre.getWindow().getDecorView();
         ViewPager2 pager = centre.findViewById(R.id.viewPage);
         pager.setCurrentItem(1, false);
-        await(() -> row(shownList(screen, R.id.recycler_view), "赵先生") != null);
+        awaitTicking(() -> row(shownList(screen, R.id.recycler_view), "赵先生") != null);
         assertFalse(shows(shownList(screen, R.id.recycler_view), "王女士"));
         assertTrue(shows(shownList(screen, R.id.recycler_view), "服务中"));
         pager.setCurrentItem(2, false);
-        await(() -> row(shownList(screen, R.id.recycler_view), "王女士") != null);
+        awaitTicking(() -> row(shownList(screen, R.id.recycler_view), "王女士") != null);
         assertFalse(shows(shownList(screen, R.id.recycler_view), "赵先生"));
 
         row(shownList(screen, R.id.recycler_view), "王女士").findViewById(R.id.group_phone).performClick();
         MaterialDialog dial = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertTrue(LoginActivityTest.click(dial.getView(), "确认"));
+        assertTrue(click(dial.getView(), "确认"));
         Intent intent = shadowOf(centre).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, intent.getAction());
         assertEquals("tel:13900000001", intent.getDataString());

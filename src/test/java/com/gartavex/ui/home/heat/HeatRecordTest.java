@@ -1,20 +1,8 @@
 package com.gartavex.ui.home.heat;
 
-import static com.gartavex.Stand.await;
-import static com.gartavex.ui.home.air.AirRecordTest.cameraApp;
-import static com.gartavex.ui.home.air.AirRecordTest.click;
-import static com.gartavex.ui.home.air.AirRecordTest.get;
-import static com.gartavex.ui.home.air.AirRecordTest.login;
-import static com.gartavex.ui.home.air.AirRecordTest.pickCity;
-import static com.gartavex.ui.home.air.AirRecordTest.poll;
-import static com.gartavex.ui.home.air.AirRecordTest.q;
-import static com.gartavex.ui.home.air.AirRecordTest.takePhoto;
-import static com.gartavex.ui.home.air.AirRecordTest.text;
-import static com.gartavex.ui.home.air.AirRecordTest.titleAction;
-import static com.gartavex.ui.home.air.AirRecordTest.type;
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -59,12 +47,12 @@ public class HeatRecordTest {
 
     @Test
     public void createFillSpecPhotoSubmitThenDelete() throws Exception {
-        login("13800000002", "123456");
+        login("13800000002");
         AppDatabase db = AppDatabase.create(RuntimeEnvironment.getApplication());
         HeatListActivity list = Robolectric.buildActivity(HeatListActivity.class).setup().get();
         titleAction(list, R.id.title);
         click(ShadowDialog.getLatestDialog(), "精装");
-        Intent open = poll(() -> shadowOf(list).getNextStartedActivity());
+        Intent open = started(list);
         ActivityController<HeatEditActivity> controller = Robolectric.buildActivity(HeatEditActivity.class, open).setup();
         HeatEditActivity edit = controller.get();
         int id = open.getIntExtra("id", 0);
@@ -81,7 +69,7 @@ public class HeatRecordTest {
         edit.findViewById(R.id.end_dut).performClick();
         click(ShadowDialog.getLatestDialog(), "确认");
         await(() -> {
-            HeatData d = q(db.getHeatDataDao().getById(id));
+            HeatData d = io(db.getHeatDataDao().getById(id));
             return "四川省成都市高新区".equals(d.getCity()) && d.getEndTime() != null && "120".equals(d.getArea())
                     && "精装".equals(d.getHouseType());
         });
@@ -90,39 +78,39 @@ public class HeatRecordTest {
         ((TabLayout) edit.findViewById(R.id.tab_layout)).getTabAt(1).select();
         poll(() -> edit.findViewById(R.id.problem_text));
         type(edit, R.id.problem_text, "客厅墙面渗水");
-        await(() -> "客厅墙面渗水".equals(q(db.getHeatDataDao().getById(id)).getTextarea()));
+        await(() -> "客厅墙面渗水".equals(io(db.getHeatDataDao().getById(id)).getTextarea()));
         edit.findViewById(R.id.add_right).performClick();
-        Intent specs = poll(() -> shadowOf(edit).getNextStartedActivity());
+        Intent specs = started(edit);
         controller.pause().stop();
         HeatSpecsActivity spec = Robolectric.buildActivity(HeatSpecsActivity.class, specs).setup().get();
         titleAction(spec, R.id.specsTitle);
         click(ShadowDialog.getLatestDialog(), "确认");
-        await(() -> text(spec.findViewById(R.id.linkage)).contains("墙体渗水"));
+        await(() -> texts(spec.findViewById(R.id.linkage)).contains("墙体渗水"));
         click(spec.findViewById(R.id.linkage), "墙体渗水");
         click(ShadowDialog.getLatestDialog(), edit.getString(R.string.lab_submit));
         await(spec::isFinishing);
         controller.restart().resume();
-        HeatDetails row = q(db.getHeatDetailsDao().selectByHeatIds(id)).get(0);
+        HeatDetails row = io(db.getHeatDetailsDao().selectByHeatIds(id)).get(0);
         assertEquals("重点问题", row.getValue());
         assertEquals("墙体", row.getPart());
-        assertEquals("1", q(db.getHeatDataDao().getById(id)).getTotalProblem());
+        assertEquals("1", io(db.getHeatDataDao().getById(id)).getTotalProblem());
 
         // a row without its photo is refused, then the photo
         titleAction(edit, R.id.title_report);
-        await(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("《重点问题》存在图片未上传"));
+        await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("《重点问题》存在图片未上传"));
         RecyclerView rows = edit.findViewById(R.id.two_recycler);
         await(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).findViewById(R.id.select_pic).performClick();
         takePhoto(edit);
-        await(() -> q(db.getHeatDetailsDao().getById(row.getId())).getPath() != null);
+        await(() -> io(db.getHeatDetailsDao().getById(row.getId())).getPath() != null);
 
         // 提交
         titleAction(edit, R.id.title_report);
-        await(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("数据上传成功"));
-        String nusend = q(db.getHeatDataDao().getById(id)).getNusend();
-        String mine = get("report/check/app/person");
+        await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("数据上传成功"));
+        String nusend = io(db.getHeatDataDao().getById(id)).getNusend();
+        String mine = api("GET", "report/check/app/person", null, null).toString();
         assertTrue(mine, mine.contains(nusend) && mine.contains("\"reportType\":\"2\""));
-        assertTrue(q(db.getHeatDetailsDao().getById(row.getId())).getSrc().startsWith("http"));
+        assertTrue(io(db.getHeatDetailsDao().getById(row.getId())).getSrc().startsWith("http"));
 
         // 长按删除
         RecyclerView records = list.findViewById(R.id.recycler);
@@ -130,7 +118,7 @@ public class HeatRecordTest {
         records.getChildAt(0).findViewById(R.id.details_list).performLongClick();
         click(ShadowDialog.getLatestDialog(), "确认");
         await(() -> records.getAdapter().getItemCount() == 0);
-        assertEquals(0, q(db.getHeatDetailsDao().selectByHeatIds(id)).size());
-        assertTrue(q(db.getReportListDao().getAll(MVUtils.getString("user_id")).firstOrError()).isEmpty());
+        assertEquals(0, io(db.getHeatDetailsDao().selectByHeatIds(id)).size());
+        assertTrue(io(db.getReportListDao().getAll(MVUtils.getString("user_id")).firstOrError()).isEmpty());
     }
 }

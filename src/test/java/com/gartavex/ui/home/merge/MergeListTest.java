@@ -1,14 +1,8 @@
 package com.gartavex.ui.home.merge;
 
-import static com.gartavex.ui.home.check.CheckListTest.USER;
-import static com.gartavex.ui.home.check.CheckListTest.api;
-import static com.gartavex.ui.home.check.CheckListTest.await;
-import static com.gartavex.ui.home.check.CheckListTest.row;
-import static com.gartavex.ui.home.check.CheckListTest.field;
-import static com.gartavex.ui.home.check.CheckListTest.submitHouse;
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.SearchView;
 
@@ -17,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartavex.R;
 import com.gartavex.Stand;
 import com.gartavex.base.utils.MVUtils;
-import com.gartavex.ui.home.check.CheckListTest;
-import com.gartavex.ui.mine.login.LoginActivityTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -30,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** 合验: search a client's main and assistant inspections by phone, select both, submit the merge. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,30 +42,30 @@ public class MergeListTest {
 
     @Test
     public void mergesTheTwoSelectedRows() throws Exception {
-        long main = submitHouse(stand, USER, "WT-M1", "合", "13911110000", 2);
-        submitHouse(stand, USER, "WT-M2", "合", "13911110000", 3);
-        submitHouse(stand, USER, "WT-M3", "别", "13922220000", 2);
-        CheckListTest.login(USER);
+        long main = stand.submitHouse(USER, "WT-M1", "合", "13911110000", 2);
+        stand.submitHouse(USER, "WT-M2", "合", "13911110000", 3);
+        stand.submitHouse(USER, "WT-M3", "别", "13922220000", 2);
+        login(USER);
         MergeListActivity activity = Robolectric.buildActivity(MergeListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
         ((SearchView) activity.findViewById(R.id.search)).setQuery("13911110000", true);
-        await(() -> row(list, "主验") != null && row(list, "辅验") != null);
+        awaitTicking(() -> row(list, "主验") != null && row(list, "辅验") != null);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        LoginActivityTest.click(activity.getWindow().getDecorView(), "提交");
-        assertEquals("你未选择合验数据", ShadowToast.getTextOfLatestToast());
+        click(activity.getWindow().getDecorView(), "提交");
+        assertEquals("你未选择合验数据", toast());
 
         row(list, "主验").findViewById(R.id.item_data).performClick();
-        LoginActivityTest.click(activity.getWindow().getDecorView(), "提交");
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null); // the server's refusal of a main inspection alone
-        assertEquals("请选择一条主验和至少一条辅验数据", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        click(activity.getWindow().getDecorView(), "提交");
+        awaitTicking(() -> message() != null); // the server's refusal of a main inspection alone
+        assertEquals("请选择一条主验和至少一条辅验数据", message());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         row(list, "辅验").findViewById(R.id.item_data).performClick();
-        assertTrue(LoginActivityTest.click(activity.getWindow().getDecorView(), "提交"));
-        await(() -> "提交数据成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(click(activity.getWindow().getDecorView(), "提交"));
+        awaitTicking(() -> "提交数据成功".equals(toast()));
         // the assistant's problem pictures now belong to the main report, and neither is offered again
         JsonObject data = JsonParser.parseString(field(main, "data")).getAsJsonObject();
         assertEquals(2, data.getAsJsonArray("problemListOne").get(0).getAsJsonObject().getAsJsonArray("picListOne").size());
-        assertEquals(0, api("GET", "/report/cooperate/app/list?phone=13911110000", USER, null).getAsJsonArray("rows").size());
+        assertEquals(0, api("GET", "report/cooperate/app/list?phone=13911110000", USER, null).getAsJsonArray("rows").size());
     }
 }

@@ -1,5 +1,6 @@
 package com.gartavex.ui.home.query;
 
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavex.R;
 import com.gartavex.Stand;
-import com.gartavex.ui.home.study.StudyTest;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,17 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** 报告查询: a report submitted for a client's phone is found by that phone and its PDF downloaded. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,21 +39,6 @@ public class QueryListTest {
         stand.stop();
     }
 
-    /** Calls the back-end's HTTP API directly (test setup) and returns the reply's body. */
-    public static String api(String method, String path, String user, String json) throws IOException {
-        Request.Builder request = new Request.Builder().url(System.getProperty("gartavex.server") + path);
-        if (user != null) {
-            String login = api("POST", "login", null, "{\"username\":\"" + user + "\",\"password\":\""
-                    + ("admin".equals(user) ? "admin123" : "123456") + "\"}");
-            request.header("Authorization", "Bearer " + JsonParser.parseString(login).getAsJsonObject()
-                    .getAsJsonObject("data").get("access_token").getAsString());
-        }
-        request.method(method, json == null ? null : RequestBody.create(MediaType.get("application/json"), json));
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return response.body().string();
-        }
-    }
-
     /** Types a phone and presses done, which runs the search. */
     private static void search(QueryListActivity query, String phone) {
         EditText edit = query.findViewById(R.id.edit);
@@ -73,29 +49,28 @@ public class QueryListTest {
 
     @Test
     public void findsTheReportByPhoneAndDownloadsItsPdf() throws Exception {
-        String id = JsonParser.parseString(api("POST", "report/file/one", "13800000001",
-                "{\"nusend\":\"WT1\",\"name\":\"王五\",\"phone\":\"13900000009\",\"city\":\"成都\"}"))
-                .getAsJsonObject().get("data").getAsString();
+        String id = api("POST", "report/file/one", "13800000001",
+                "{\"nusend\":\"WT1\",\"name\":\"王五\",\"phone\":\"13900000009\",\"city\":\"成都\"}").get("data").getAsString();
         api("GET", "report/check/app/pass?id=" + id, "admin", null);
-        StudyTest.login("13800000001");
+        login("13800000001");
 
         QueryListActivity query = Robolectric.buildActivity(QueryListActivity.class).setup().get();
         search(query, "13900000008");
-        Stand.await(() -> "未查询到报告".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "未查询到报告".equals(toast()));
         search(query, "13900000009");
         RecyclerView list = query.findViewById(R.id.recycler_view);
-        Stand.await(() -> list.getChildCount() > 0);
+        await(() -> list.getChildCount() > 0);
         assertEquals("王五", ((TextView) list.getChildAt(0).findViewById(R.id.query_name)).getText().toString());
         assertEquals("验房", ((TextView) list.getChildAt(0).findViewById(R.id.report_type)).getText().toString());
 
         list.getChildAt(0).findViewById(R.id.iv_check_pdf).performClick();
-        Stand.await(() -> String.valueOf(StudyTest.message()).startsWith("文件已保存到："));
-        File pdf = new File(StudyTest.message().substring("文件已保存到：".length()));
+        await(() -> String.valueOf(message()).startsWith("文件已保存到："));
+        File pdf = new File(message().substring("文件已保存到：".length()));
         assertEquals(new File(query.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "report-" + id + ".pdf"), pdf);
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
 
         list.getChildAt(0).findViewById(R.id.iv_check_excel).performClick();
-        Stand.await(() -> StudyTest.message().endsWith("report-" + id + ".csv"));
+        await(() -> message().endsWith("report-" + id + ".csv"));
         assertTrue(new String(Files.readAllBytes(pdf.toPath().resolveSibling("report-" + id + ".csv")), "UTF-8").contains("成都"));
     }
 }

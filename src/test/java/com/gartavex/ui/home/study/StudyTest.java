@@ -1,15 +1,13 @@
 package com.gartavex.ui.home.study;
 
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -17,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavex.R;
 import com.gartavex.Stand;
-import com.gartavex.ui.home.query.QueryListTest;
-import com.gartavex.ui.mine.login.LoginActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
@@ -28,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -49,33 +44,10 @@ public class StudyTest {
         stand.stop();
     }
 
-    /** Logs in through LoginActivity, which stores the tokens. */
-    public static void login(String user) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.stv_phone)).setText(user);
-        ((TextView) login.findViewById(R.id.stv_password)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
-        login.findViewById(R.id.login_but).performClick();
-        Stand.await(login::isFinishing);
-    }
-
     /** Clicks a view and builds the activity it starts. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T open(Activity from, View button) throws Exception {
+    private static <T extends Activity> T open(Activity from, View button) {
         button.performClick();
-        Intent[] next = new Intent[1];
-        Stand.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
-    }
-
-    public static String message() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return next(from);
     }
 
     private static String correct(Activity brush, int i) {
@@ -110,7 +82,7 @@ public class StudyTest {
         StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().get();
         SpecialListActivity special = open(study, study.findViewById(R.id.special_but));
         RecyclerView papers = special.findViewById(R.id.special_list);
-        Stand.await(() -> papers.getChildCount() == 2);
+        await(() -> papers.getChildCount() == 2);
         TextView first = papers.getChildAt(0).findViewById(R.id.special_text);
         assertEquals("电路规范", first.getText().toString());
         BrushListActivity brush = open(special, first);
@@ -135,18 +107,18 @@ public class StudyTest {
         exam.findViewById(R.id.upper_but).performClick();
         assertEquals("你的答案：" + correct(exam, 8), text(exam, R.id.prompt_text));
         exam.findViewById(R.id.submit_but).performClick();
-        Stand.await(() -> "提交成功".equals(message()));
+        await(() -> "提交成功".equals(message()));
 
         HistoryListActivity history = open(study, study.findViewById(R.id.history_but));
         RecyclerView list = history.findViewById(R.id.historyRecycler);
         // the pull-to-refresh start runs on the clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Stand.await(() -> list.getChildCount() > 0);
+        await(() -> list.getChildCount() > 0);
         assertEquals("分数：9分", ((TextView) list.getChildAt(0).findViewById(R.id.fraction_text)).getText().toString());
         assertEquals("姓名：张三", ((TextView) list.getChildAt(0).findViewById(R.id.name_text)).getText().toString());
         // one page only: no further page is asked for
         for (int i = 0; i < 20; i++) {
-            Stand.await(() -> true);
+            await(() -> true);
             Thread.sleep(20);
         }
         assertEquals(1, list.getAdapter().getItemCount());
@@ -155,12 +127,12 @@ public class StudyTest {
     @Test
     public void historyLoadsTheNextPage() throws Exception {
         for (int i = 0; i < 11; i++) {
-            QueryListTest.api("POST", "report/score/app/addScore", "13800000001",
+            api("POST", "report/score/app/addScore", "13800000001",
                     "{\"reportScoreDetailsList\":[{\"topic\":\"t\",\"choice\":\"A\"}]}");
         }
         HistoryListActivity history = Robolectric.buildActivity(HistoryListActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.historyRecycler);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Stand.await(() -> list.getAdapter().getItemCount() == 11);
+        await(() -> list.getAdapter().getItemCount() == 11);
     }
 }

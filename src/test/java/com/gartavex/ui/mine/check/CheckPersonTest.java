@@ -1,13 +1,6 @@
 package com.gartavex.ui.mine.check;
 
-import static com.gartavex.ui.home.check.CheckListTest.USER;
-import static com.gartavex.ui.home.check.CheckListTest.await;
-import static com.gartavex.ui.home.check.CheckListTest.confirm;
-import static com.gartavex.ui.home.check.CheckListTest.row;
-import static com.gartavex.ui.home.check.CheckListTest.shownList;
-import static com.gartavex.ui.home.check.CheckListTest.shows;
-import static com.gartavex.ui.home.check.CheckListTest.stored;
-import static com.gartavex.ui.home.check.CheckListTest.submitHouse;
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.gartavex.R;
 import com.gartavex.Stand;
 import com.gartavex.base.utils.MVUtils;
-import com.gartavex.ui.home.check.CheckListTest;
 import com.gartavex.ui.home.check.details.DetailsHouseActivity;
 
 import org.junit.After;
@@ -52,54 +44,54 @@ public class CheckPersonTest {
 
     @Test
     public void listsOwnReportsDeletesAndOpensDetails() throws Exception {
-        long kept = submitHouse(stand, USER, "WT-K", "留", "13900000005", 1);
-        long deleted = submitHouse(stand, USER, "WT-X", "删", "13900000006", 1);
-        submitHouse(stand, "admin", "WT-O", "他人", "13900000007", 1);
-        CheckListTest.login(USER);
+        long kept = stand.submitHouse(USER, "WT-K", "留", "13900000005", 1);
+        long deleted = stand.submitHouse(USER, "WT-X", "删", "13900000006", 1);
+        stand.submitHouse("admin", "WT-O", "他人", "13900000007", 1);
+        login(USER);
         CheckPersonActivity activity = Robolectric.buildActivity(CheckPersonActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
-        await(() -> row(shownList(screen, R.id.recycler_view), "删") != null && row(shownList(screen, R.id.recycler_view), "留") != null);
+        awaitTicking(() -> row(shownList(screen, R.id.recycler_view), "删") != null && row(shownList(screen, R.id.recycler_view), "留") != null);
         assertFalse(shows(screen, "他人"));
 
         row(shownList(screen, R.id.recycler_view), "删").findViewById(R.id.delete_dut).performClick();
         confirm();
-        await(() -> stored(deleted) == null && row(shownList(screen, R.id.recycler_view), "删") == null);
+        awaitTicking(() -> stored(deleted) == null && row(shownList(screen, R.id.recycler_view), "删") == null);
 
         RecyclerView list = shownList(screen, R.id.recycler_view);
         row(list, "留").findViewById(R.id.details_but).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(kept, intent.getLongExtra("id", 0));
         DetailsHouseActivity details = Robolectric.buildActivity(DetailsHouseActivity.class, intent).setup().get();
-        await(() -> shows(details.getWindow().getDecorView(), "WT-K"));
+        awaitTicking(() -> shows(details.getWindow().getDecorView(), "WT-K"));
         assertEquals(View.GONE, details.findViewById(R.id.pass_but).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.reject_but).getVisibility());
     }
 
     @Test
     public void heatAndAirReportsOpenTheirOwnDetails() throws Exception {
-        CheckListTest.submit(stand, USER, "/report/file/heat", "heat/H1.jpg", "{\"nusend\":\"WT-H\",\"name\":\"热\",\"phone\":\"13900000008\","
+        stand.submit(USER, "report/file/heat", "heat/H1.jpg", "{\"nusend\":\"WT-H\",\"name\":\"热\",\"phone\":\"13900000008\","
                 + "\"totalProblem\":1,\"problemListOne\":[{\"value\":\"墙体\",\"picListOne\":[{\"src\":\"https://oss.storage.example/heat/H1.jpg\","
                 + "\"region\":\"墙体\",\"part\":\"东墙\",\"project\":\"墙体渗水\",\"problem\":\"2\"}]}]}");
         StringBuilder items = new StringBuilder(); // the air screen records six measured items per room
         for (String item : new String[]{"甲醛", "苯", "甲苯", "二甲苯", "TVOC", "氨"}) {
             items.append(items.length() == 0 ? "" : ",").append("{\"item\":\"").append(item).append("\",\"result\":\"0.05\",\"pass\":\"合格\"}");
         }
-        CheckListTest.submit(stand, USER, "/report/file/air", "air/A1.jpg", "{\"nusend\":\"WT-Q\",\"name\":\"气\",\"phone\":\"13900000009\","
+        stand.submit(USER, "report/file/air", "air/A1.jpg", "{\"nusend\":\"WT-Q\",\"name\":\"气\",\"phone\":\"13900000009\","
                 + "\"workerName\":\"王五\",\"problemListFour\":[{\"region\":\"主卧\",\"picListfour\":[" + items + "]}],"
                 + "\"datalist\":[{\"region\":\"主卧\",\"src\":\"https://oss.files-host.example/air/A1.jpg\"}]}");
-        CheckListTest.login(USER);
+        login(USER);
         CheckPersonActivity activity = Robolectric.buildActivity(CheckPersonActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
         String[][] cases = {{"热", "DetailsHeatActivity", "墙体 - 东墙 - 墙体渗水 - 功能"}, {"气", "DetailsAirActivity", "二甲苯"}};
         for (String[] c : cases) {
-            await(() -> row(shownList(screen, R.id.recycler_view), c[0]) != null);
+            awaitTicking(() -> row(shownList(screen, R.id.recycler_view), c[0]) != null);
             row(shownList(screen, R.id.recycler_view), c[0]).findViewById(R.id.details_but).performClick();
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(c[1], intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
             Activity details = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            await(() -> shows(details.getWindow().getDecorView(), c[0]));
+            awaitTicking(() -> shows(details.getWindow().getDecorView(), c[0]));
             ((ViewPager2) details.findViewById(R.id.viewPage)).setCurrentItem(1, false);
-            await(() -> shows(details.getWindow().getDecorView(), c[2]));
+            awaitTicking(() -> shows(details.getWindow().getDecorView(), c[2]));
         }
     }
 }

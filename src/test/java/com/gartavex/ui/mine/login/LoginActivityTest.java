@@ -1,5 +1,6 @@
 package com.gartavex.ui.mine.login;
 
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Login from the Mine header, register's field checks, logout from the Mine menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,45 +51,17 @@ public class LoginActivityTest {
         stand.stop();
     }
 
-    /** Clicks the first visible view under root whose text is text. */
-    public static boolean click(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return root.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (click(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** The text of every text view under root, one a line. */
-    public static String texts(View root) {
-        StringBuilder out = new StringBuilder(root instanceof TextView ? ((TextView) root).getText() + "\n" : "");
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) root).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     private static Activity next(Activity from, Class<?> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return (Activity) Robolectric.buildActivity(expected.asSubclass(Activity.class), intent).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void loginFromMineStoresSessionAndLogoutRemovesIt() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ((BottomNavigationView) main.get().findViewById(R.id.nav_stu_view)).setSelectedItemId(R.id.mineFragment);
-        Stand.await(() -> main.get().findViewById(R.id.account_text) != null);
+        await(() -> main.get().findViewById(R.id.account_text) != null);
         assertEquals("账号未登录  请登录！", text(main.get(), R.id.account_text));
         main.get().findViewById(R.id.linear).performClick();
         LoginActivity login = (LoginActivity) next(main.get(), LoginActivity.class);
@@ -108,14 +79,14 @@ public class LoginActivityTest {
         ((TextView) login.findViewById(R.id.stv_phone)).setText("13800000001");
         ((TextView) login.findViewById(R.id.stv_password)).setText("654321");
         button.performClick();
-        Stand.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("用户不存在/密码错误"));
+        await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        assertTrue(texts(dialog()).contains("用户不存在/密码错误"));
         assertNull(MVUtils.getString("access_token"));
         ShadowDialog.getLatestDialog().dismiss();
 
         ((TextView) login.findViewById(R.id.stv_password)).setText("123456");
         button.performClick();
-        Stand.await(login::isFinishing);
+        await(login::isFinishing);
         assertEquals("13800000001", MVUtils.getString("user_name"));
         assertEquals("张三", MVUtils.getString("nick_name"));
         assertEquals("2", MVUtils.getString("user_id"));
@@ -130,13 +101,13 @@ public class LoginActivityTest {
         RecyclerView list = main.get().findViewById(R.id.recycler_view);
         assertEquals(10, list.getAdapter().getItemCount());
         list.scrollToPosition(9);
-        Stand.await(() -> list.findViewHolderForAdapterPosition(9) != null);
+        await(() -> list.findViewHolderForAdapterPosition(9) != null);
         View row = list.findViewHolderForAdapterPosition(9).itemView;
         assertEquals("退出登录", ((TextView) row.findViewById(R.id.title)).getText().toString());
         row.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确定退出登陆"));
-        assertTrue(click(confirm.getWindow().getDecorView(), "确认"));
+        assertTrue(click(confirm, "确认"));
         for (String key : SESSION) {
             assertNull(key, MVUtils.getString(key));
         }
@@ -168,7 +139,7 @@ public class LoginActivityTest {
             assertFalse(enroll.isFinishing());
             button.performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(step[2], ShadowToast.getTextOfLatestToast());
+            assertEquals(step[2], toast());
         }
         assertTrue(enroll.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.gartavex.ui.mine.person;
 
+import static com.gartavex.Stand.*;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -12,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavex.R;
 import com.gartavex.Stand;
-import com.gartavex.ui.home.query.QueryListTest;
-import com.gartavex.ui.home.study.StudyTest;
 import com.github.mikephil.charting.charts.PieChart;
 
 import org.junit.After;
@@ -62,18 +61,18 @@ public class PersonalCenterTest {
 
     @Test
     public void showsTheServersCountsAndFiltersByRegion() throws Exception {
-        QueryListTest.api("POST", "report/file/one", "13800000001", "{\"nusend\":\"WT1\",\"city\":\"成都\","
+        api("POST", "report/file/one", "13800000001", "{\"nusend\":\"WT1\",\"city\":\"成都\","
                 + "\"startDate\":\"2026-01-01 09:00\",\"endDate\":\"2026-01-01 10:30\",\"problemListOne\":["
                 + "{\"value\":\"客厅\",\"picListOne\":[{\"project\":\"电路\",\"problem\":\"3\"},{\"project\":\"水路\",\"problem\":\"1\"}]},"
                 + "{\"value\":\"厨房\",\"picListOne\":[{\"project\":\"电路\",\"problem\":\"2\"}]}]}");
-        QueryListTest.api("POST", "report/file/heat", "13800000001", "{\"nusend\":\"WT2\"}");
-        QueryListTest.api("POST", "report/file/air", "13800000002", "{\"nusend\":\"WT3\"}");
-        StudyTest.login("13800000001");
+        api("POST", "report/file/heat", "13800000001", "{\"nusend\":\"WT2\"}");
+        api("POST", "report/file/air", "13800000002", "{\"nusend\":\"WT3\"}");
+        login("13800000001");
 
         PersonalCenterActivity center = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
         TextView count = center.findViewById(R.id.count);
         RecyclerView list = center.findViewById(R.id.recycler);
-        Stand.await(() -> count.getText().length() > 0);
+        await(() -> count.getText().length() > 0);
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         assertEquals("时间段：" + day.format(new Date()) + " ~ " + day.format(new Date(System.currentTimeMillis() + 86_400_000L))
                 + "\n城市：无\n专项选择：无\n区域选择：无\n\n验房时长：90分钟\n验房套数：1套\n空气套数：0套\n热成像：1套\n共计：2套\n",
@@ -90,7 +89,7 @@ public class PersonalCenterTest {
         ((ViewGroup) drop.getChildAt(0)).getChildAt(1).performClick();
         ListView regions = (ListView) ((ViewGroup) ((ViewGroup) drop.getChildAt(2)).getChildAt(2)).getChildAt(1);
         regions.performItemClick(null, 2, 2);
-        Stand.await(() -> count.getText().toString().contains("区域选择：客厅"));
+        await(() -> count.getText().toString().contains("区域选择：客厅"));
         assertEquals("客厅", ((TextView) ((ViewGroup) drop.getChildAt(0)).getChildAt(1)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("[2.0]", field(chart, "mValues").toString());
@@ -100,7 +99,7 @@ public class PersonalCenterTest {
         View times = ((ViewGroup) ((ViewGroup) drop.getChildAt(2)).getChildAt(2)).getChildAt(3);
         ((GridView) times.findViewById(R.id.constellation)).performItemClick(null, 1, 1);
         times.findViewById(R.id.ok).performClick();
-        Stand.await(() -> count.getText().toString().startsWith("时间段：\n城市：无"));
+        await(() -> count.getText().toString().startsWith("时间段：\n城市：无"));
         assertEquals("不限", ((TextView) ((ViewGroup) drop.getChildAt(0)).getChildAt(3)).getText().toString());
     }
 }
