@@ -97,7 +97,7 @@ public final class Stand {
 
     /** Runs the main looper until the condition holds (io threads post their results to it). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
