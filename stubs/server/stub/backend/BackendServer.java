@@ -200,7 +200,7 @@ public class BackendServer {
         on("GET", "/report/app/front/check", false, this::appVersion);
         on("GET", "/report/trade/getAppInfo", true, this::appInfo);
         on("PUT", "/system/user/profile/updatePwd", true, this::updatePwd);
-        on("GET", "/oss/txt/token", true, this::ossToken);
+        on("GET", "/oss/txt/token", false, this::ossToken); // the update download asks before login too
         on("GET", "/report/goods/app/list", true, r -> specs("goods"));
         on("GET", "/report/hair/app/list", true, r -> specs("hair"));
         on("GET", "/report/heat/app/list", true, r -> specs("heat"));

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.gartavex.base.utils.MVUtils;
 import com.gartavex.library.dialog.CustomDialog;
@@ -41,8 +43,15 @@ public class MainActivityTest {
         assertEquals(ServiceProtocolActivity.class.getName(), protocol.getComponent().getClassName());
         assertEquals("用户协议", protocol.getStringExtra("policy"));
 
+        // every text reads dark on the dialog's white; 同意 changes colour once the box is ticked
+        for (int id : new int[]{com.gartavex.library.R.id.title, com.gartavex.library.R.id.message, com.gartavex.library.R.id.box, com.gartavex.library.R.id.no_but}) {
+            assertTrue(Color.luminance(((TextView) dialog.findViewById(id)).getCurrentTextColor()) < 0.3f);
+        }
+        TextView yes = dialog.findViewById(com.gartavex.library.R.id.yes_but);
+        int disabled = yes.getCurrentTextColor();
         ((CheckBox) dialog.findViewById(com.gartavex.library.R.id.box)).setChecked(true);
-        dialog.findViewById(com.gartavex.library.R.id.yes_but).performClick();
+        assertTrue(yes.getCurrentTextColor() != disabled);
+        yes.performClick();
         assertFalse(dialog.isShowing());
         assertTrue(MVUtils.getBoolean("privacy_clause"));
 

@@ -36,7 +36,6 @@ public class SessionTest {
     public void setUp() throws Exception {
         stand = new Stand();
         MVUtils.put("privacy_clause", true);
-        login("13800000001");
     }
 
     @After
@@ -46,6 +45,7 @@ public class SessionTest {
 
     @Test
     public void startChecksSessionAndRefreshesAnExpiredToken() {
+        login("13800000001");
         MVUtils.put("nick_name", "旧名");
         Robolectric.buildActivity(MainActivity.class).setup();
         await(() -> "张三".equals(MVUtils.getString("nick_name")));
@@ -69,6 +69,7 @@ public class SessionTest {
         assertEquals("账号已经过期。请重新登陆", toast());
     }
 
+    /** The update is offered with or without a session; here nobody is logged in. */
     @Test
     public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
         byte[] apk = "PK-gartavex-1.1.0".repeat(20000).getBytes(StandardCharsets.UTF_8);

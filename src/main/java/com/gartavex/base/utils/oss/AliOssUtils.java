@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Wraps one OSSClient bound to a fixed endpoint and bucket and signed with temporary STS
@@ -36,7 +37,7 @@ public class AliOssUtils {
 
     private final static String BUCKETNAME = "example-bucket";
 
-    private Integer count = 0;
+    private final AtomicInteger count = new AtomicInteger();
 
     private static final String ROOM_ID = "room_id";
 
@@ -92,7 +93,7 @@ public class AliOssUtils {
      * produces onStart.
      */
     public void getAsyncBatchFile(List<AliOssDataDto> aliOssDataDtos, AliOssListener aliOssListener) {
-        count = 0;
+        count.set(0);
         aliOssListener.onStart();
         for (AliOssDataDto aliOssDataDto : aliOssDataDtos) {
             String path = aliOssDataDto.getPath();
@@ -115,9 +116,9 @@ public class AliOssUtils {
                     Integer id = Integer.valueOf(request.getCallbackVars().get(ROOM_ID));
                     aliOssListener.onSuccess(id,request.getObjectKey());
                     // Only successes are counted, so if any item fails, onCycleComplete never
-                    // fires for that batch.
-                    count += 1;
-                    if (aliOssDataDtos.size() == count) {
+                    // fires for that batch. Callbacks arrive on several threads, so the count is
+                    // raised and compared in one atomic step.
+                    if (aliOssDataDtos.size() == count.incrementAndGet()) {
                         aliOssListener.onCycleComplete();
                     }
                 }

@@ -51,6 +51,7 @@ public class BrushListActivity extends BeasActivity {
     private Integer number=0;
     private List<ReportDepotDto> reportDepotDtos;
     private LoadingDialog mLoadingDialog;
+    private Disposable countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -273,12 +274,20 @@ public class BrushListActivity extends BeasActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdown != null) {
+            countdown.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Ticks once a minute starting at once: 61 emissions map to 60, 59, down to 0 minutes, and the
      * paper is submitted at 0.
      */
     public void getTime(){
-        // The subscription is never disposed, so it keeps running after the screen closes.
+        // The subscription is kept in countdown and disposed once the exam is handed in or the screen is destroyed.
         Observable.interval(0, 60, TimeUnit.SECONDS)
                 .take(60+1)
                 .map(new Function<Long, Long>() {
@@ -291,6 +300,7 @@ public class BrushListActivity extends BeasActivity {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                countdown = d;
             }
 
             @Override public void onNext(Long l) {
@@ -364,6 +374,7 @@ public class BrushListActivity extends BeasActivity {
                         // The server code 200 means the upload was accepted; any other code shows
                         // the server's message.
                         if(array.getCode().equals(200)){
+                            countdown.dispose();
                             DialogLoader.getInstance().showTipDialog(BrushListActivity.this, "提示", "提交成功", "确定");
                         }else {
                             DialogLoader.getInstance().showTipDialog(BrushListActivity.this, "提示", array.getMsg(), "确定");

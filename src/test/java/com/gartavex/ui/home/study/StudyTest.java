@@ -24,8 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /** 学习宝: random practice and the weekly exam through BrushListActivity; the exam's score in the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +127,49 @@ public class StudyTest {
             Thread.sleep(20);
         }
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Answers every question of an exam and waits for its countdown to start. */
+    private static void answerAll(BrushListActivity exam, TestScheduler clock) {
+        await(() -> {
+            clock.triggerActions();
+            return "60分钟".equals(text(exam, R.id.countdown));
+        });
+        for (int i = 0; i < 10; i++) {
+            exam.findViewById(CHOICES["ABCD".indexOf(correct(exam, i))]).performClick();
+            exam.findViewById(R.id.below_but).performClick();
+        }
+    }
+
+    private static int scores() {
+        return api("GET", "report/score/add/list?pageSize=50", USER, null).get("total").getAsInt();
+    }
+
+    @Test
+    public void countdownHandsInAtZeroUnlessHandedInOrClosed() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().get();
+            BrushListActivity handedIn = open(study, study.findViewById(R.id.exam_but));
+            answerAll(handedIn, clock);
+            handedIn.findViewById(R.id.submit_but).performClick();
+            await(() -> scores() == 1);
+            study.findViewById(R.id.exam_but).performClick();
+            ActivityController<BrushListActivity> closed = Robolectric.buildActivity(BrushListActivity.class, started(study)).setup();
+            answerAll(closed.get(), clock);
+            closed.pause().stop().destroy();
+            BrushListActivity leftOpen = open(study, study.findViewById(R.id.exam_but));
+            answerAll(leftOpen, clock);
+
+            clock.advanceTimeBy(60, TimeUnit.MINUTES);
+            await(() -> "0分钟".equals(text(leftOpen, R.id.countdown)) && scores() == 2);
+            Thread.sleep(1000);
+            await(() -> true);
+            assertEquals(2, scores());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
