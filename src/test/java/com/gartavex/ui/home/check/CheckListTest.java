@@ -108,7 +108,7 @@ public class CheckListTest {
 
         row(list(activity), "丙").findViewById(R.id.delete_dut).performClick();
         confirm();
-        awaitTicking(() -> stored(deleted) == null && row(list(activity), "丙") == null);
+        awaitTicking(() -> stored(deleted) == null && row(list(activity), "丙") == null && row(list(activity), "甲") != null);
 
         // a passed report can be opened for another submission
         row(list(activity), "甲").findViewById(R.id.start_but).performClick();
