@@ -122,11 +122,16 @@ public class StudyTest {
         assertEquals("分数：9分", ((TextView) list.getChildAt(0).findViewById(R.id.fraction_text)).getText().toString());
         assertEquals("姓名：张三", ((TextView) list.getChildAt(0).findViewById(R.id.name_text)).getText().toString());
         // one page only: no further page is asked for
-        for (int i = 0; i < 20; i++) {
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Keeps the main looper running for a second, so that late results arrive before checking that nothing more came. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
             await(() -> true);
             Thread.sleep(20);
         }
-        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** Answers every question of an exam and waits for its countdown to start. */
@@ -164,8 +169,7 @@ public class StudyTest {
 
             clock.advanceTimeBy(60, TimeUnit.MINUTES);
             await(() -> "0分钟".equals(text(leftOpen, R.id.countdown)) && scores() == 2);
-            Thread.sleep(1000);
-            await(() -> true);
+            settle();
             assertEquals(2, scores());
         } finally {
             RxJavaPlugins.reset();
