@@ -234,6 +234,7 @@ public class MainActivity extends BeasActivity {
                             .progress(false, 100, true)
                             .negativeText(R.string.lab_cancel)
                             .onNegative((dialog, which) -> {
+                                        d.dispose();
                                         dialog.dismiss();
                                     }
                             )
