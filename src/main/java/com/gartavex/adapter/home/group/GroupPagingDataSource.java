@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Page-keyed source where the key is the page number. The first load uses poolVo as given, and
+ * Page-keyed source where the key is the page number. The first load requests page 1 with poolVo, and
  * later pages are numbered from 2.
  */
 public class GroupPagingDataSource extends PageKeyedDataSource<Integer, ReportDispatchPool> {
@@ -35,6 +35,7 @@ public class GroupPagingDataSource extends PageKeyedDataSource<Integer, ReportDi
    */
   @Override
   public void loadInitial(@NonNull final LoadInitialParams<Integer> params, @NonNull final LoadInitialCallback<Integer, ReportDispatchPool> callback) {
+    poolVo.setPageNum(1);
     HttpRetrofitUtils.create().getPoolData(poolVo, new Observer<TableDataInfo<ReportDispatchPool>>() {
 
       @Override
