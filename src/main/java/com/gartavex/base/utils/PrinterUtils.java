@@ -133,7 +133,7 @@ public class PrinterUtils {
 
 
         //设置打印总张数
-        MyApp.getJcapi().setTotalQuantityOfPrints(1);
+        MyApp.getJcapi().setTotalQuantityOfPrints(pages);
         //根据具体打印机型号修改打印机类型和对应打印图片处理参数，默认处理能力区域设置信息
 
         MyApp.getJcapi().startPrintJob(3,1,1,new PrintCallback() {
@@ -142,8 +142,8 @@ public class PrinterUtils {
                 //保留
                 Log.d("MainActivity", "测试:打印进度:"+("已打印到第" + i + "页"+",第"+i1+"份"));
                 // The job is ended only when the reported page equals pages and the copy count is
-                // 1; the job is started with a total of 1, so a pages value other than 1 never
-                // matches here and endJob is never reached from this callback.
+                // 1; the job is started with a total of pages, so the last label ends the job
+                // from this callback.
                 if(pages == i && 1 == i1){
                     if(MyApp.getJcapi().endJob()){
                         XToastUtils.success("打印成功");
@@ -184,8 +184,8 @@ public class PrinterUtils {
                 String s= new String(buf);
                 jsonList.add(s);
                 // Print-info JSON built by string concatenation; width and height are the same mm
-                // values passed to drawEmptyLabel, and printQuantity is fixed at 1 to match
-                // setTotalQuantityOfPrints(1). For width 60 and height 40 this yields "width":60,
+                // values passed to drawEmptyLabel, and printQuantity is fixed at 1 copy per label,
+                // while the job total is pages. For width 60 and height 40 this yields "width":60,
                 // "height":40.
                 String ss="{" +
                         "  \"printerImageProcessingInfo\": {" +
@@ -230,7 +230,7 @@ public class PrinterUtils {
         }
 
         //设置打印总张数
-        MyApp.getJcapi().setTotalQuantityOfPrints(1);
+        MyApp.getJcapi().setTotalQuantityOfPrints(pages);
         //根据具体打印机型号修改打印机类型和对应打印图片处理参数，默认处理能力区域设置信息
 
         MyApp.getJcapi().startPrintJob(3,1,1,new PrintCallback() {
@@ -321,7 +321,7 @@ public class PrinterUtils {
         }
 
         //设置打印总张数
-        MyApp.getJcapi().setTotalQuantityOfPrints(1);
+        MyApp.getJcapi().setTotalQuantityOfPrints(pages);
         //根据具体打印机型号修改打印机类型和对应打印图片处理参数，默认处理能力区域设置信息
 
         MyApp.getJcapi().startPrintJob(3,1,1,new PrintCallback() {
