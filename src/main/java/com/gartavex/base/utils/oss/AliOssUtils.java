@@ -129,9 +129,8 @@ public class AliOssUtils {
                     if (clientException != null) {
                         // 本地异常，如网络异常等。
                         clientException.printStackTrace();
+                        aliOssListener.onFailure(clientException.getMessage());
                     }
-                    // Only service errors reach the listener; client-side errors such as network
-                    // loss are printed, and the listener gets no callback.
                     if (serviceException != null) {
                         // 服务异常。
                         Log.e("ErrorCode", serviceException.getErrorCode());
@@ -170,6 +169,7 @@ public class AliOssUtils {
                 if (clientException != null) {
                     // 本地异常，如网络异常等。
                     clientException.printStackTrace();
+                    aliOssListener.onFailure(clientException.getMessage());
                 }
                 if (serviceException != null) {
                     // 服务异常。
@@ -209,6 +209,7 @@ public class AliOssUtils {
                 if (clientException != null) {
                     // 本地异常，如网络异常等。
                     clientException.printStackTrace();
+                    aliOssListener.onFailure(clientException.getMessage());
                 }
                 if (serviceException != null) {
                     // 服务异常。
@@ -272,6 +273,7 @@ public class AliOssUtils {
                 if (clientException != null) {
                     // 本地异常，如网络异常等。
                     clientException.printStackTrace();
+                    aliOssListener.onFailure(clientException.getMessage());
                 }
                 if (serviceException != null) {
                     // 服务异常。
