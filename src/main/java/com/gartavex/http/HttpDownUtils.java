@@ -121,10 +121,13 @@ public class HttpDownUtils {
     }
 
     /**
-     * Throws NullPointerException if no download has started yet.
+     * Does nothing if no download has started yet.
      */
     public void getCancel(){
-        bodyCall.cancel();
+        Call<ResponseBody> call = bodyCall;
+        if (call != null) {
+            call.cancel();
+        }
     }
 
     /**
