@@ -422,7 +422,7 @@ public class HomeFragment extends Fragment {
                 // Transport and HTTP errors go to the shared token handler, so an expired token is
                 // handled the same way as on other screens.
                 TokenExceptionConfig.create().getTokenInvalid(e);
-                Log.e(TAG,e.getMessage());
+                Log.e(TAG,String.valueOf(e.getMessage()));
             }
 
             @Override
