@@ -257,8 +257,8 @@ public class AirEditActivity extends BeasActivity {
 
             @Override
             public void onNext(AjaxResult<Map<String, String>> data) {
-                // Only a code of 200 continues. Any other code emits nothing and no error, so the
-                // emitter gets no result and no error, and the loading dialog is not closed here.
+                // Only a code of 200 continues. Any other code is passed to the emitter as an
+                // error carrying the server message.
                 if (data.getCode().equals(200)){
                     //获取到token
                     Map<String,String> map = data.getData();
@@ -313,10 +313,10 @@ public class AirEditActivity extends BeasActivity {
                             }
                             @Override
                             public void onFailure(String e) {
-                                // A failed upload is only logged. That picture keeps an empty src
-                                // and is still sent to the server that way when the cycle
-                                // completes.
+                                // A failed upload ends the submit with an error. Failures are not
+                                // counted, so the cycle never completes and the report is not sent.
                                 Log.d(TAG,"图片异常："+e);
+                                emitter.tryOnError(new RuntimeException("图片上传失败："+e));
                             }
                             @Override
                             public void onCycleComplete() {
@@ -371,6 +371,8 @@ public class AirEditActivity extends BeasActivity {
                     }else{
                         extracted(airData, airDetails, overallList, emitter);
                     }
+                }else{
+                    emitter.onError(new RuntimeException(data.getMsg()));
                 }
             }
 
