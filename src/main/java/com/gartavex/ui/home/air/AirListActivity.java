@@ -111,7 +111,9 @@ public class AirListActivity extends AppCompatActivity {
             public void performAction(View view) {
                 // "1" means the number is made locally as a random 10-character string. Any other
                 // value asks the user for a number and checks it with the server.
-                if (_tradeConfig.getIsDispatch().equals("1")) {
+                if (_tradeConfig == null) {
+                    XToastUtils.toast("请重新登陆");
+                } else if (_tradeConfig.getIsDispatch().equals("1")) {
                     ReportDispatch RD = new ReportDispatch();
                     RD.setUserName(MVUtils.getString("user_name"));
                     RD.setNusend(StrUtils.getComplexRandomString(10));
@@ -161,8 +163,8 @@ public class AirListActivity extends AppCompatActivity {
                     .onNegative((dialog, which) -> dialog.dismiss())
                     .autoDismiss(false)
                     .show();
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press.
+            return true;
         });
     }
 
