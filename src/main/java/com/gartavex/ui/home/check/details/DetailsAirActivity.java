@@ -28,6 +28,7 @@ import com.xuexiang.xui.widget.dialog.LoadingDialog;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class DetailsAirActivity  extends AppCompatActivity{
 
     private ReportAirDto vo;
     private Long _id;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this, R.layout.activity_details_air);
@@ -69,6 +71,13 @@ public class DetailsAirActivity  extends AppCompatActivity{
         initData();
         initButCheck();
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        mLoadingDialog.dismiss();
+        super.onDestroy();
     }
     private void initData(){
         // vo comes from the "data" extra and is never null-checked; initView dereferences it, so a
@@ -160,6 +169,7 @@ public class DetailsAirActivity  extends AppCompatActivity{
         HttpRetrofitUtils.create().getCheckPass(id, new Observer<AjaxResult<Object>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                disposables.add(d);
                 mLoadingDialog.updateMessage("请求中");
                 mLoadingDialog.show();
             }
@@ -196,6 +206,7 @@ public class DetailsAirActivity  extends AppCompatActivity{
         HttpRetrofitUtils.create().getCheckNoPass(id, reject, new Observer<AjaxResult<Object>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                disposables.add(d);
                 mLoadingDialog.updateMessage("请求中");
                 mLoadingDialog.show();
             }
