@@ -30,6 +30,13 @@ public class DetailsAirHomeFragment extends Fragment {
         reportAirDto=vo;
     }
 
+    /**
+     * Used by the platform when it recreates this fragment; the report then comes from the
+     * retained ViewModel.
+     */
+    public DetailsAirHomeFragment(){
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,7 +58,9 @@ public class DetailsAirHomeFragment extends Fragment {
     private void initData(){
         // The value is set before the binding gets the model, so the layout binds already-filled
         // data.
-        viewModel.getAirData().setValue(reportAirDto);
+        if (reportAirDto != null) {
+            viewModel.getAirData().setValue(reportAirDto);
+        }
         binding.setDetails(viewModel);
     }
 }
