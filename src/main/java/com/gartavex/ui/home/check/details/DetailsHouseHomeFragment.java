@@ -23,6 +23,9 @@ public class DetailsHouseHomeFragment extends Fragment {
     private ReportOneDto reportTwoVo;
     private DetailsReportViewModel viewModel;
 
+    public DetailsHouseHomeFragment() {
+    }
+
     public DetailsHouseHomeFragment(ReportOneDto reportTwoVo) {
         this.reportTwoVo=reportTwoVo;
     }
@@ -46,8 +49,10 @@ public class DetailsHouseHomeFragment extends Fragment {
 
     private void initData(){
         // The value is pushed before the observer is added, so the observer runs at once with this
-        // report.
-        viewModel.getHouseData().setValue(reportTwoVo);
+        // report. A re-created fragment keeps the report already held by its view model.
+        if (reportTwoVo != null) {
+            viewModel.getHouseData().setValue(reportTwoVo);
+        }
         binding.setDetails(viewModel);
         viewModel.getHouseData().observe(getViewLifecycleOwner(), dto -> {
             // A missing count shows as 0. For example, total 5 with the rest missing gives "总数:5
