@@ -30,6 +30,7 @@ import com.xuexiang.xui.widget.dialog.DialogLoader;
 import com.xuexiang.xui.widget.dialog.LoadingDialog;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public class GroupListActivity extends BeasActivity {
@@ -49,6 +50,8 @@ public class GroupListActivity extends BeasActivity {
 
     // loading提示条
     private LoadingDialog mLoadingDialog;
+    // 请求订阅
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +111,7 @@ public class GroupListActivity extends BeasActivity {
         HttpRetrofitUtils.create().getGroupGra(id, new Observer<AjaxResult<Object>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
                 //提示条
                 mLoadingDialog.updateMessage("请求中");
                 // Shown on subscribe, so the dialog is visible before the request goes out. Both
@@ -158,5 +162,11 @@ public class GroupListActivity extends BeasActivity {
         viewMode.setDispatchPool(build);
         // 监听列表变化并提交给适配器
         viewMode.getDispatchPool().observe(this,myOrderVoPagedList -> adapter.submitList(myOrderVoPagedList));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
