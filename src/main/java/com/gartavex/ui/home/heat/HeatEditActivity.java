@@ -54,6 +54,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class HeatEditActivity extends BeasActivity {
     private static final String TAG = "HeatEditActivity";
@@ -278,6 +279,9 @@ public class HeatEditActivity extends BeasActivity {
         if (TextUtils.isEmpty(heatData.getTextarea())) {
             return "重点问题不能为空";
         }
+        if (TextUtils.isEmpty(heatData.getTotalProblem())) {
+            return "总问题条数不能为空";
+        }
         // Every detail needs a local image path plus part, des and visit. The message names the
         // detail's value so the user can find the group.
         for (HeatDetails heatDetails : heatDetailsList) {
@@ -374,6 +378,8 @@ public class HeatEditActivity extends BeasActivity {
                     aliyunDto.setAccessKeySecret(data.get("AccessKeySecret"));
                     AliOssUtils aliOssUtils = AliOssUtils.create(HeatEditActivity.this.getApplicationContext(), aliyunDto);
                     getOssUploadTwo(emitter, heatData, heatDetailsList, aliOssUtils);
+                } else {
+                    emitter.onError(new RuntimeException(serverData.getMsg()));
                 }
             }
 
@@ -411,6 +417,9 @@ public class HeatEditActivity extends BeasActivity {
         // With nothing to upload, no listener callback would ever fire. The already loaded data is
         // emitted directly so the submit still reaches the report call.
         if (aliOssDataDtoList.size() > 0) {
+            // One count for the cycle and one for each src update still being written; the rows
+            // are reread when the last of them is done.
+            AtomicInteger pending = new AtomicInteger(1);
             aliOssUtils.getAsyncBatchFile(aliOssDataDtoList, new AliOssListener() {
                 //上传开始
                 @Override
@@ -431,8 +440,10 @@ public class HeatEditActivity extends BeasActivity {
                     Log.d(TAG, "辅表图片成功： id：" + por + " 地址：" + path);
                     // Only the object key comes back from the upload. It is prefixed with OSSPATH
                     // before being stored as the detail's src, so the report sends full URLs.
+                    pending.incrementAndGet();
                     RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHeatDetailsDao().updateById(por, OSSPATH + path), () -> {
                         Log.d(TAG, "辅表数据修改成功");
+                        if (pending.decrementAndGet() == 0) emitReportFromDb(emitter);
                     });
 
                 }
@@ -441,6 +452,7 @@ public class HeatEditActivity extends BeasActivity {
                 @Override
                 public void onFailure(String errorInfo) {
                     Log.d(TAG, "辅表图片异常：" + errorInfo);
+                    emitter.tryOnError(new RuntimeException(errorInfo));
 
                 }
 
@@ -448,22 +460,7 @@ public class HeatEditActivity extends BeasActivity {
                 @Override
                 public void onCycleComplete() {
                     Log.d(TAG, "辅表图片周期");
-                    // The 2000 ms pause comes before the rows are reread. Src values written by
-                    // the onSuccess updates are included only if those updates finished within the
-                    // pause.
-                    try {
-                        Thread.sleep(2000);
-                        // The rows are read again, not reused, so the report carries the OSS URLs
-                        // stored during the upload rather than the stale list passed in.
-                        RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHeatDataDao().getById(_id), data -> {
-                            RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHeatDetailsDao().selectByHeatIds(_id), list -> {
-                                emitter.onNext(getHttpDataReport(data, list));
-                            });
-
-                        });
-                    } catch (InterruptedException e) {
-                        throw new RuntimeException(e);
-                    }
+                    if (pending.decrementAndGet() == 0) emitReportFromDb(emitter);
                 }
             });
         } else {
@@ -472,13 +469,23 @@ public class HeatEditActivity extends BeasActivity {
         }
     }
 
+    private void emitReportFromDb(ObservableEmitter<ReportHeatDto> emitter) {
+        // The rows are read again, not reused, so the report carries the OSS URLs
+        // stored during the upload rather than the stale list passed in.
+        RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHeatDataDao().getById(_id), data -> {
+            RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHeatDetailsDao().selectByHeatIds(_id), list -> {
+                emitter.onNext(getHttpDataReport(data, list));
+            });
+        });
+    }
+
     private ReportHeatDto getHttpDataReport(HeatData heatData, List<HeatDetails> heatDetailsList) {
         ReportHeatDto vo = new ReportHeatDto();
         // These trims cannot meet an empty field, because getDataCheck has rejected empty values
         // for all of them before any upload starts.
         vo.setName(heatData.getName().trim());
-        // The validation pass has not checked the total problem count, so Integer.valueOf throws
-        // NumberFormatException if it is non-numeric, or a NullPointerException if it is null.
+        // The validation pass has checked that the total problem count is present; the specs
+        // screen always writes it as a number.
         vo.setPhone(heatData.getPhone().trim());
         vo.setCreatorName(heatData.getWorkerName().trim());
 
