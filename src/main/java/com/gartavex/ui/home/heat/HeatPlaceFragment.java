@@ -197,14 +197,16 @@ public class HeatPlaceFragment extends Fragment {
         // textarea is overwritten, so other columns keep their stored values.
         problemText.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
+                String name = paceName;
+                String text = problemText.getText().toString();
                 // The stored record is read again rather than cached, so the update works on
                 // current data.
                 RoomUtils.addDisposable(AppDatabase.create(getContext()).getHeatDataDao().getById(_id), heatData -> {
                     // Only the "重点问题" zone owns the textarea; for other zones the record is
                     // written back unchanged.
-                    switch (paceName) {
+                    switch (name) {
                         case "重点问题":
-                            heatData.setTextarea(problemText.getText().toString());
+                            heatData.setTextarea(text);
                             break;
                     }
                     RoomUtils.addDisposable(AppDatabase.create(getContext()).getHeatDataDao().update(heatData), () -> {
@@ -258,6 +260,7 @@ public class HeatPlaceFragment extends Fragment {
                     break;
                 case R.id.gallery_but:
                     // Single selection: clear every flag, then set only the tapped one.
+                    problemText.clearFocus();
                     for (int j = 0; j < leftDtos.size(); j++) {
                         leftDtos.get(j).setColour(0);
                         if (i == j) {
