@@ -237,8 +237,10 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
                                 item.getStandard(), item.getOpinion(), item.getProblem(), item.getErect(), item.getMenuType(),
                                 item.getParentId()));
                     });
-                    RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().insertAll(specsHeatList), () -> {
-                        emitter.onNext(true);
+                    RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().deleteAll(), () -> {
+                        RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().insertAll(specsHeatList), () -> {
+                            emitter.onNext(true);
+                        });
                     });
                 } else {
                     XToastUtils.info("异常");
@@ -270,9 +272,7 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
                     Observable.create(new ObservableOnSubscribe<Boolean>() {
                         @Override
                         public void subscribe(ObservableEmitter<Boolean> emitter) throws Throwable {
-                            RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().deleteAll(), () -> {
-                                getHttpHeat(emitter);
-                            });
+                            getHttpHeat(emitter);
                         }
                     }).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -406,7 +406,7 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
         ClearEditText specsText = dialog.getView().findViewById(R.id.specs_text);
         ClearEditText rule = dialog.getView().findViewById(R.id.rule_text);
         ClearEditText numberText = dialog.getView().findViewById(R.id.number_text);
-        Integer valueOf = Integer.valueOf(String.valueOf(numberText.getText()));
+        Integer valueOf = parseNumber(numberText);
         String floors = TextUtils.isEmpty(editFloorName) ? spininer : editFloorName + "-" + spininer;
         //打印
         if (printer) {
@@ -438,7 +438,7 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
         ClearEditText specsText = dialog.getView().findViewById(R.id.specs_text);
         ClearEditText numberText = dialog.getView().findViewById(R.id.number_text);
         ClearEditText ruleText = dialog.getView().findViewById(R.id.rule_text);
-        Integer valueOf = Integer.valueOf(String.valueOf(numberText.getText()));
+        Integer valueOf = parseNumber(numberText);
         TextView workFloor = dialog.getView().findViewById(R.id.work_text);
         String floors = TextUtils.isEmpty(editFloorName) ? spininer : editFloorName + "-" + spininer;
         //打印
@@ -476,5 +476,13 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
                 });
             });
         });
+    }
+
+    private Integer parseNumber(ClearEditText numberText) {
+        try {
+            return Integer.valueOf(String.valueOf(numberText.getText()).trim());
+        } catch (NumberFormatException e) {
+            return number;
+        }
     }
 }
