@@ -56,6 +56,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class HouseEditActivity extends BeasActivity {
 
@@ -311,8 +312,9 @@ public class HouseEditActivity extends BeasActivity {
             return "面积汇总不能为空";
 
 
-        // totalProblem must parse as an integer. An empty or non-numeric value throws
-        // NumberFormatException before any detail check runs.
+        // totalProblem is filled once specs are chosen; it is required before any detail check
+        // runs.
+        if (TextUtils.isEmpty(houseData.getTotalProblem())) return "总问题条数不能为空";
         Integer integer = Integer.valueOf(houseData.getTotalProblem());
         //问题汇总
         int closeWater = 0;//闭水试验
@@ -353,8 +355,9 @@ public class HouseEditActivity extends BeasActivity {
 
         }
 
-        // tradeConfig stays null when no "sys_user" entry was stored at startup, and this line
-        // would then throw. With a config but no SysUserConfig, the quota checks are skipped.
+        // tradeConfig stays null when no "sys_user" entry was stored at startup, and the user is
+        // then asked to log in again. With a config but no SysUserConfig, the quota checks are skipped.
+        if (tradeConfig == null) return "请重新登陆";
         SysUserConfig sysUserConfig = tradeConfig.getSysUserConfig();
         if (sysUserConfig == null) return null;
         // Quotas apply only when isLimit is "2" and both limit objects are present. They apply
@@ -424,8 +427,8 @@ public class HouseEditActivity extends BeasActivity {
     //主方法
     private void getExtracted(ObservableEmitter<ReportOneDto> emitter, HouseData houseData, List<HouseDetails> houseDetailsList) {
         // An STS credential set is fetched before every upload, and a new AliOssUtils is built
-        // from it. If the response code is not 200, nothing is emitted and onError is not called,
-        // so the loading dialog stays open.
+        // from it. If the response code is not 200, the server message is passed to onError,
+        // which closes the loading dialog.
         HttpRetrofitUtils.create().getOssToken(new Observer<AjaxResult<Map<String, String>>>() {
             @Override
             public void onNext(@NonNull AjaxResult<Map<String, String>> ajaxResult) {
@@ -450,6 +453,8 @@ public class HouseEditActivity extends BeasActivity {
                         getOssUploadTwo(emitter, houseData, houseDetailsList, aliOssUtils);
                     }
 
+                } else {
+                    emitter.onError(new RuntimeException(ajaxResult.getMsg()));
                 }
             }
 
@@ -499,13 +504,14 @@ public class HouseEditActivity extends BeasActivity {
             @Override
             public void onFailure(String msg) {
                 Log.d(TAG, "主表图片上传异常：" + msg);
+                emitter.onError(new RuntimeException("主表图片上传异常：" + msg));
             }
 
             @Override
             public void onCycleComplete() {
                 Log.d(TAG, "主表图片周期");
                 // The detail upload starts from onCycleComplete rather than onSuccess, so it runs
-                // once for the batch whether the single upload succeeded or failed.
+                // once for the batch, unless the single upload failed.
                 getOssUploadTwo(emitter, houseData, houseDetailsList, aliOssUtils);
             }
         });
@@ -523,6 +529,9 @@ public class HouseEditActivity extends BeasActivity {
             }
         }
         if (list.size() > 0) {
+            // One count for the cycle and one for each src update still being written; the rows
+            // are reread when the last of them is done.
+            AtomicInteger pending = new AtomicInteger(1);
             aliOssUtils.getAsyncBatchFile(list, new AliOssListener() {
                 @Override
                 public void onStart() {
@@ -538,8 +547,10 @@ public class HouseEditActivity extends BeasActivity {
                 public void onSuccess(Integer id, String path) {
                     Log.d(TAG, "辅表图片成功： id：" + id + " 地址：" + path);
                     //修改次数据
+                    pending.incrementAndGet();
                     RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHouseDetailsDao().updateById(id, OSSPATH + path), () -> {
                         Log.d(TAG, "辅表数据修改成功");
+                        if (pending.decrementAndGet() == 0) emitReportFromDb(emitter);
                     });
 
                 }
@@ -547,25 +558,13 @@ public class HouseEditActivity extends BeasActivity {
                 @Override
                 public void onFailure(String msg) {
                     Log.d(TAG, "辅表图片异常：" + msg);
+                    emitter.onError(new RuntimeException("辅表图片异常：" + msg));
                 }
 
                 @Override
                 public void onCycleComplete() {
                     Log.d(TAG, "辅表图片周期");
-                    try {
-                        // The 2-second pause gives the per-image Room updates, which were queued
-                        // asynchronously in onSuccess, time to finish before the rows are reread.
-                        // Without it, the reread could miss some of the new src values.
-                        Thread.sleep(2000);//等待2秒
-                        //再次请求新的对象
-                        RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHouseDataDao().getById(_id.intValue()), newHouseData ->
-                                RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHouseDetailsDao().selectByReportIds(_id.intValue()), newDetailsList ->
-                                        //3.获取http对象
-                                        emitter.onNext(getHttpDataReport(newHouseData, newDetailsList))));
-
-                    } catch (InterruptedException e) {
-                        throw new RuntimeException(e);
-                    }
+                    if (pending.decrementAndGet() == 0) emitReportFromDb(emitter);
                 }
             });
 
@@ -575,6 +574,14 @@ public class HouseEditActivity extends BeasActivity {
             emitter.onNext(getHttpDataReport(houseData, houseDetailsList));
         }
 
+    }
+
+    private void emitReportFromDb(ObservableEmitter<ReportOneDto> emitter) {
+        //再次请求新的对象
+        RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHouseDataDao().getById(_id.intValue()), newHouseData ->
+                RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHouseDetailsDao().selectByReportIds(_id.intValue()), newDetailsList ->
+                        //3.获取http对象
+                        emitter.onNext(getHttpDataReport(newHouseData, newDetailsList))));
     }
 
     /**
