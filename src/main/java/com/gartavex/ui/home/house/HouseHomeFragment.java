@@ -18,9 +18,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import com.gartavex.R;
 import com.gartavex.base.selector.AddressPickerConfig;
 import com.gartavex.base.utils.DateUtils;
+import com.gartavex.base.utils.MVUtils;
 import com.gartavex.base.utils.RoomUtils;
 import com.gartavex.data.domain.ReportTradeConfig;
 import com.gartavex.data.domain.SysUserConfig;
@@ -40,9 +42,14 @@ public class HouseHomeFragment extends Fragment {
     private Context context;
     private ReportTradeConfig _tradeConfig;
 
+    public HouseHomeFragment() {
+        super();
+    }
+
     /**
-     * The fragment takes its arguments through this constructor and not through a Bundle, so a
-     * fragment recreated by the system would have null fields.
+     * The fragment takes its arguments through this constructor; the id and types are kept in the
+     * saved state, and the config is read again from storage, so a fragment recreated by the
+     * system can restore them.
      */
     public HouseHomeFragment(Long id, String houseType, String appType, ReportTradeConfig tradeConfig) {
         super();
@@ -55,6 +62,17 @@ public class HouseHomeFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && _id == null) {
+            if (savedInstanceState.containsKey("id")) {
+                _id = savedInstanceState.getLong("id");
+            }
+            _houseType = savedInstanceState.getString("houseType");
+            _appType = savedInstanceState.getString("appType");
+            String jsonUser = MVUtils.getString("sys_user");
+            if (!TextUtils.isEmpty(jsonUser)) {
+                _tradeConfig = new Gson().fromJson(jsonUser, ReportTradeConfig.class);
+            }
+        }
         // NewInstanceFactory needs HouseHomeViewMode to have a public no-argument constructor.
         viewMode = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(HouseHomeViewMode.class);
         context = getContext();
@@ -279,6 +297,16 @@ public class HouseHomeFragment extends Fragment {
                 getUpdataDataRoom();
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (_id != null) {
+            outState.putLong("id", _id);
+        }
+        outState.putString("houseType", _houseType);
+        outState.putString("appType", _appType);
     }
 
     @Override
