@@ -268,13 +268,15 @@ public class HousePlaceFragment extends Fragment {
             // area shown at that moment.
             if (!hasFocus) {
                 // 当EditText失去焦点时触发的逻辑
+                String name = paceName;
+                String text = problemText.getText().toString();
                 RoomUtils.addDisposable(AppDatabase.create(getContext()).getHouseDataDao().getById(_id.intValue()),
                         data -> {
                             // For any other paceName, the record is written back unchanged.
-                            if(paceName.equals("重点问题")){
-                                data.setTextarea(problemText.getText().toString());
-                            } else if(paceName.equals("开进净深")){
-                                data.setSize(binding.problemText.getText().toString());
+                            if(name.equals("重点问题")){
+                                data.setTextarea(text);
+                            } else if(name.equals("开进净深")){
+                                data.setSize(text);
                             }
 
                             RoomUtils.addDisposable(AppDatabase.create(getContext()).getHouseDataDao().update(data),
@@ -340,6 +342,7 @@ public class HousePlaceFragment extends Fragment {
                 case R.id.gallery_but:
                     // Selection is exclusive: every entry is reset to 0, then only index i is set
                     // to 1.
+                    problemText.clearFocus();
                     for (int j = 0; j < leftDtos.size(); j++) {
                         leftDtos.get(j).setColour(0);
                         if (i == j) leftDtos.get(j).setColour(1);
