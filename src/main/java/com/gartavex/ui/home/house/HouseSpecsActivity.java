@@ -207,25 +207,25 @@ public class HouseSpecsActivity extends BeasActivity implements CustomLinkagePri
                     mLoadingDialog.updateMessage("更新中。。。。");
                     mLoadingDialog.show();
                     if (isHair()) {
-                        RoomUtils.addDisposable(AppDatabase.create(this).getSpecsHairDao().deleteAll(), () ->
-                                HttpRetrofitUtils.create().getSpecsHair(this.<ReportSpecsHair>getSpecsObserver(data -> {
+                        HttpRetrofitUtils.create().getSpecsHair(this.<ReportSpecsHair>getSpecsObserver(data -> {
                                     List<SpecsHair> list = new ArrayList<>();
                                     for (ReportSpecsHair s : data) {
                                         list.add(new SpecsHair(s.getId(), s.getName(), Long.valueOf(s.getSort().longValue()), s.getStandard(),
                                                 s.getOpinion(), s.getProblem(), s.getErect(), s.getMenuType(), s.getParentId(), s.getProject()));
                                     }
-                                    return AppDatabase.create(this).getSpecsHairDao().insertAll(list);
-                                })));
+                                    return AppDatabase.create(this).getSpecsHairDao().deleteAll()
+                                            .andThen(AppDatabase.create(this).getSpecsHairDao().insertAll(list));
+                                }));
                     } else {
-                        RoomUtils.addDisposable(AppDatabase.create(this).getSpecsGoodsDao().deleteAll(), () ->
-                                HttpRetrofitUtils.create().getSpecsGoods(this.<ReportSpecsGoods>getSpecsObserver(data -> {
+                        HttpRetrofitUtils.create().getSpecsGoods(this.<ReportSpecsGoods>getSpecsObserver(data -> {
                                     List<SpecsGoods> list = new ArrayList<>();
                                     for (ReportSpecsGoods s : data) {
                                         list.add(new SpecsGoods(s.getId(), s.getName(), Long.valueOf(s.getSort().longValue()), s.getStandard(),
                                                 s.getOpinion(), s.getProblem(), s.getErect(), s.getMenuType(), s.getParentId(), s.getProject()));
                                     }
-                                    return AppDatabase.create(this).getSpecsGoodsDao().insertAll(list);
-                                })));
+                                    return AppDatabase.create(this).getSpecsGoodsDao().deleteAll()
+                                            .andThen(AppDatabase.create(this).getSpecsGoodsDao().insertAll(list));
+                                }));
                     }
                 })
                 .negativeText("取消")
