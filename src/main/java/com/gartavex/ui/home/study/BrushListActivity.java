@@ -52,6 +52,8 @@ public class BrushListActivity extends BeasActivity {
     private List<ReportDepotDto> reportDepotDtos;
     private LoadingDialog mLoadingDialog;
     private Disposable countdown;
+    //考试时间已到
+    private boolean timeUp=false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -306,6 +308,7 @@ public class BrushListActivity extends BeasActivity {
             @Override public void onNext(Long l) {
                     binding.countdown.setText(l+"分钟");
                     if(l<=0){
+                        timeUp=true;
                         getSubmit();
                     }
             }
@@ -340,9 +343,9 @@ public class BrushListActivity extends BeasActivity {
             }
         }
         if (type.equals("立即考试")) {
-            // An exam is uploaded only when all questions are answered; otherwise the missing
-            // question numbers are listed.
-            if (number < reportDepotDtos.size()) {
+            // Before time is up, an exam is uploaded only when all questions are answered;
+            // otherwise the missing question numbers are listed. Once time is up it is uploaded as is.
+            if (!timeUp && number < reportDepotDtos.size()) {
                 DialogLoader.getInstance().showTipDialog(this, "成绩", "请检查" + new Gson().toJson(array) + "是否做完", "确定");
             } else {
                 ReportScoreVo reportScoreVo=new ReportScoreVo();
