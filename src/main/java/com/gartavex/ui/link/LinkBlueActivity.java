@@ -211,7 +211,10 @@ public class LinkBlueActivity extends BeasActivity {
 
     //权限申请
     private void permissionsRequest() {
-        if (!AndPermission.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)) {
+        String[] perms = Build.VERSION.SDK_INT >= 31
+                ? new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN}
+                : new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
+        if (!AndPermission.hasPermissions(this, perms)) {
             CookieBar bar = CookieBar.builder(this)
                     .setMessage("需要获取位置跟蓝牙权限用于蓝牙连接设备")
                     .setDuration(-1L)
@@ -219,7 +222,7 @@ public class LinkBlueActivity extends BeasActivity {
                     .show();
             AndPermission.with(this)
                     .runtime()
-                    .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+                    .permission(perms)
                     .onGranted(permissions -> {
                         bar.dismiss();
                         initBlueTooth();
