@@ -358,7 +358,7 @@ public class MineFragment extends Fragment {
                                 TokenExceptionConfig.create().getTokenInvalid(e);
                                 dialog.dismiss();
                                 new MaterialDialog.Builder(getContext())
-                                        .content(e.getMessage().toString())
+                                        .content(String.valueOf(e.getMessage()))
                                         .negativeText("取消")
                                         .show();
                             }
@@ -388,24 +388,16 @@ public class MineFragment extends Fragment {
                 .positiveText("确认")
                 .onPositive((dialog, which) -> {
 
-                    // The three specs tables are cleared one after another, each delete starting
-                    // in the completion callback of the one before it. The download begins only
-                    // after all three are empty.
+                    // The three specs lists are downloaded one after another. Each table is
+                    // cleared only after its own list has arrived, right before the insert.
                     Observable.create(new ObservableOnSubscribe<Boolean>() {
                         @Override
                         public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Boolean> emitter) throws Throwable {
-                            //先清空规范数据表
-                            RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsGoodsDao().deleteAll(), () -> {
-                                RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHairDao().deleteAll(), () -> {
-                                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHeatDao().deleteAll(), () -> {
-                                        // The emitter is passed down the whole chain of calls. It
-                                        // receives true only after the heat specs are inserted,
-                                        // which is what hides the loading dialog and shows
-                                        // success.
-                                        getHttpSpecs(emitter);
-                                    });
-                                });
-                            });
+                            // The emitter is passed down the whole chain of calls. It
+                            // receives true only after the heat specs are inserted,
+                            // which is what hides the loading dialog and shows
+                            // success.
+                            getHttpSpecs(emitter);
                         }
                     }).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -484,8 +476,10 @@ public class MineFragment extends Fragment {
                                 specsGoods.getProject()
                         ));
                     }
-                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsGoodsDao().insertAll(list), () -> {
-                        getHairSpecs(emitter);
+                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsGoodsDao().deleteAll(), () -> {
+                        RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsGoodsDao().insertAll(list), () -> {
+                            getHairSpecs(emitter);
+                        });
                     });
                 } else {
                     // On a non-200 code, this step stops the chain and closes the loading dialog.
@@ -537,8 +531,10 @@ public class MineFragment extends Fragment {
                                 specsGoods.getProject()
                         ));
                     }
-                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHairDao().insertAll(list), () -> {
-                        getHeatSpecs(emitter);
+                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHairDao().deleteAll(), () -> {
+                        RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHairDao().insertAll(list), () -> {
+                            getHeatSpecs(emitter);
+                        });
                     });
                 } else {
                     XToastUtils.info("异常");
@@ -588,10 +584,12 @@ public class MineFragment extends Fragment {
                                 specsGoods.getParentId()
                         ));
                     }
-                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHeatDao().insertAll(list), () -> {
-                        // This is the only place where the specs update signals completion, after
-                        // the last insert finishes.
-                        emitter.onNext(true);
+                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHeatDao().deleteAll(), () -> {
+                        RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHeatDao().insertAll(list), () -> {
+                            // This is the only place where the specs update signals completion, after
+                            // the last insert finishes.
+                            emitter.onNext(true);
+                        });
                     });
                 } else {
                     XToastUtils.info("异常");
@@ -710,8 +708,11 @@ public class MineFragment extends Fragment {
     private void getCleanPicture(@NonNull ObservableEmitter<Boolean> emitter) {
         // Only the app's external Pictures directory is removed. getExternalFilesDir can return
         // null when external storage is unavailable.
-        String flashPath = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
-        FilesUtils.remove(new File(flashPath));
+        Context context = getContext();
+        File flashDir = context == null ? null : context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (flashDir != null) {
+            FilesUtils.remove(flashDir);
+        }
         // Emitted after the file removal returns. This is the single success signal for the whole
         // cache-clearing chain.
         emitter.onNext(true);
