@@ -202,10 +202,10 @@ public class BlueConfigActivity extends BeasActivity {
                                         getRefreshView();
 
                                     } catch (IOException e) {
-                                        // A failed copy is rethrown unchecked and leaves the
+                                        // A failed copy is reported and leaves the
                                         // stored logo unchanged, since setLogo comes after the
                                         // copy.
-                                        throw new RuntimeException(e);
+                                        XToastUtils.warning("图片保存失败");
                                     }
                                 }
 
@@ -239,7 +239,7 @@ public class BlueConfigActivity extends BeasActivity {
                                         getRefreshView();
 
                                     } catch (IOException e) {
-                                        throw new RuntimeException(e);
+                                        XToastUtils.warning("图片保存失败");
                                     }
                                 }
 
@@ -290,7 +290,7 @@ public class BlueConfigActivity extends BeasActivity {
                                         getRefreshView();
 
                                     } catch (IOException e) {
-                                        throw new RuntimeException(e);
+                                        XToastUtils.warning("图片保存失败");
                                     }
                                 }
                                 @Override
@@ -321,7 +321,7 @@ public class BlueConfigActivity extends BeasActivity {
                                         getRefreshView();
 
                                     } catch (IOException e) {
-                                        throw new RuntimeException(e);
+                                        XToastUtils.warning("图片保存失败");
                                     }
                                 }
 
