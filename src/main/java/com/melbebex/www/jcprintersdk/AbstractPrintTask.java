@@ -64,7 +64,7 @@ public abstract class AbstractPrintTask implements PrintTask {
             throws JSONException {
         if (printerImageProcessingInfo.has("margin")) {
             JSONArray marginArray = printerImageProcessingInfo.getJSONArray("margin");
-            int rotation = printerImageProcessingInfo.getInt("orientation");
+            int rotation = printerImageProcessingInfo.has("orientation") ? printerImageProcessingInfo.getInt("orientation") : 0;
             // Exactly four margins in mm are needed; each is turned into pixels and written back
             // into the same array in place.
             if (marginArray.length() == 4) {
