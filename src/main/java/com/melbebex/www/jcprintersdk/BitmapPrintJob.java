@@ -77,14 +77,17 @@ public class BitmapPrintJob extends AbstractPrintTask {
     public final void drawPages() {
         // The bitmap is taken once, so every pass of the loop draws the same page data.
         Bitmap bitmap = (Bitmap) pagePrintTask.pageData;
-        while (pagePrintTask != null && !pagePrintTask.isFinished() && pageIndex == 1) {
+        for (PagePrintTask current = pagePrintTask; current != null && !current.isFinished() && pageIndex == 1; current = pagePrintTask) {
+            // The task is copied to a local so this pass and the posted callback still have it
+            // after cancelJob sets pagePrintTask to null.
+            PagePrintTask task = current;
             SdkLog.logDebug("x3", "printPage", "drawBitmap begin");
             synchronized (lock) {
                 SdkLog.logDebug("x3", "printPage", "bitmap width:" + bitmap.getWidth() + " ,height: " + bitmap.getHeight() + "labelType:" + printQuantity);
                 printerDevice.drawBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), 0, printQuantity);
                 // The sleep scales with the task's delayFactor, e.g. a factor of 3 pauses 96 ms
                 // after each draw.
-                SystemClock.sleep(pagePrintTask.delayFactor * 32);
+                SystemClock.sleep(task.delayFactor * 32);
                 try {
                     lock.wait(10);
                 } catch (InterruptedException e) {
@@ -92,10 +95,7 @@ public class BitmapPrintJob extends AbstractPrintTask {
                 }
             }
             SdkLog.logDebug("x3", "printPage", "drawBitmap end");
-            pagePrintTask.onPagePrinted();
-            // The task is copied to a local so the posted callback still has it after cancelJob
-            // sets pagePrintTask to null.
-            PagePrintTask task = pagePrintTask;
+            task.onPagePrinted();
             mainHandler.post(() -> callback.onProgress(task.getPageIndex(), task.getQuantityIndex(), new HashMap<>()));
         }
     }
