@@ -216,7 +216,7 @@ public class BplTPrinter {
                 throw new IllegalArgumentException();
             }
 
-            byte[] maskTable = {127, -65, -33, -17, -9, -5, -3, -2};
+            byte[] maskTable = {-128, 64, 32, 16, 8, 4, 2, 1};
 
             // 处理每行右侧补齐部分的多余位元
             int i, b;
@@ -232,7 +232,7 @@ public class BplTPrinter {
             for (i = 0; i < (height / 2); i++) {
                 byte[] saveSrcBuffer = new byte[bytesPerLine];
                 int offsetSrcBuffer = (i * bytesPerLine);
-                int offsetDstBuffer = ((height - i - 2) * bytesPerLine);
+                int offsetDstBuffer = ((height - i - 1) * bytesPerLine);
 
                 System.arraycopy(raster, offsetDstBuffer, saveSrcBuffer, 0, bytesPerLine);
                 System.arraycopy(raster, offsetSrcBuffer, raster, offsetDstBuffer, bytesPerLine);
@@ -256,6 +256,7 @@ public class BplTPrinter {
                 } catch (Exception e){
                     raster = null;
                     e.printStackTrace();
+                    throw new IOException(e);
                 }
 
             }
