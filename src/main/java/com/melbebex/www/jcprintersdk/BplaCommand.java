@@ -161,7 +161,7 @@ public class BplaCommand
             byte[] byteMask = new byte[] { (byte) 0x80, (byte) 0x40, (byte) 0x20, (byte) 0x10, (byte) 0x08, (byte) 0x04, (byte) 0x02, (byte) 0x01 };
             for(int i = 0; i < nHeight; i++) {
                 for(int j = bmp.getWidth(); j < nPitch * 8; j++) {
-                    data[i * nPitch + j / 8] &= byteMask[j % 8];
+                    data[i * nPitch + j / 8] &= ~byteMask[j % 8];
                 }
             }
 
@@ -169,14 +169,14 @@ public class BplaCommand
             for(int i = 0; i < nHeight / 2; i++) {
                 byte[] lTempBuffer = new byte[nPitch];
                 int nindex1 = i * nPitch;
-                int nindex2 = (nHeight - i - 2) * nPitch;
+                int nindex2 = (nHeight - i - 1) * nPitch;
                 System.arraycopy(data, nindex2, lTempBuffer, 0, nPitch);
                 System.arraycopy(data, nindex1, data, nindex2, nPitch);
                 System.arraycopy(lTempBuffer, 0, data, nindex1, nPitch);
             }
             Thread.sleep(50);
 
-            port.writeString(String.format("%s%s\r\n", SOH, 0x44));
+            port.writeString(String.format("%s%s\r\n", SOH, (char) 0x44));
             // One image record is written per column, all from the same data buffer. Only the
             // first column uses the caller's x.
             for(int i = 0; i < columns; i++) {
@@ -195,7 +195,7 @@ public class BplaCommand
                 port.writeBytes(data);
                 port.writeString("\r\n");
             }
-            port.writeString(String.format("%s%s\r\n", STX, 0x48));
+            port.writeString(String.format("%s%s\r\n", STX, (char) 0x48));
         }
     }
 
