@@ -153,8 +153,8 @@ public class BplcCommandWriter {
             byte[] temp = new byte[bpl];
             // Exchange top and bottom of the bitmap.
             for (int n = 0; n < height / 2; n++) {
-                System.arraycopy(data, (height - n - 2) * bpl, temp, 0, bpl);
-                System.arraycopy(data, n * bpl, data, (height - n - 2) * bpl, bpl);
+                System.arraycopy(data, (height - n - 1) * bpl, temp, 0, bpl);
+                System.arraycopy(data, n * bpl, data, (height - n - 1) * bpl, bpl);
                 System.arraycopy(temp, 0, data, n * bpl, bpl);
             }
 
