@@ -108,8 +108,8 @@ public class BpleCommandWriter {
             // Exchange top and bottom of the bitmap.
             int n;
             for (n = 0; n < h / 2; n++) {
-                System.arraycopy(data, (h - n - 2) * bpl, temp, 0, bpl);
-                System.arraycopy(data, n * bpl, data, (h - n - 2) * bpl, bpl);
+                System.arraycopy(data, (h - n - 1) * bpl, temp, 0, bpl);
+                System.arraycopy(data, n * bpl, data, (h - n - 1) * bpl, bpl);
                 System.arraycopy(temp, 0, data, n * bpl, bpl);
             }
         }
