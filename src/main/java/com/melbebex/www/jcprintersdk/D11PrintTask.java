@@ -161,9 +161,8 @@ public class D11PrintTask extends PrintTask2 {
         int index = indexOfBytes(arrData, CommandConstants.PRINT_QUANTITY_RESPONSE_HEAD, 0, arrData.length);
         int quantity = -1;
         if (index != -1) {
-            // This allows index + 5 == length, which would read past the end, but indexOfBytes
-            // only returns a match with at least two bytes after a three-byte head.
-            if (index + 5 <= arrData.length) {
+            // Both count bytes must lie inside the array before they are read.
+            if (index + 5 < arrData.length) {
                 quantity = (ByteUtil.byte2int(arrData[index + 4]) << 8) + ByteUtil.byte2int(arrData[index + 5]);
             }
         }
