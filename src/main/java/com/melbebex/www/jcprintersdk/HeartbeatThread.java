@@ -66,13 +66,17 @@ public class HeartbeatThread extends Thread {
             } else {
                 runHeartbeat(callback);
             }
-            running = true;
+            running = false;
         } catch (IOException | InterruptedException e) {
             running = false;
             SdkLogger.logInfo("HeartbeatThread", "sendHeartBeat", "回调onDisConnect");
             callback.onDisConnect();
         } catch (Exception e) {
+            running = false;
             SdkLogger.logInfo("HeartbeatThread", "createHeartBeatSocket:", "exception:" + e.getMessage());
+            if (callback != null) {
+                callback.onDisConnect();
+            }
         }
     }
 
@@ -159,8 +163,8 @@ public class HeartbeatThread extends Thread {
                         if (i + 3 > srcLen) {
                             break;
                         }
-                        // plen is a signed byte, so lengths of 128 and above come out negative.
-                        int plen = (int) data[i + 3];
+                        // plen is read as an unsigned byte.
+                        int plen = data[i + 3] & 0xFF;
 
                         if (i + plen + 6 > srcLen) {
                             break;
