@@ -113,12 +113,12 @@ public class P1PrintTask extends PrintTaskBase {
                     margin.put(i, mm2Pix(dm));
                 }
             } else {
-                margin.put(0, mm2Pix((Math.max(margin.getInt(0), 1.5))));
+                margin.put(0, mm2Pix((Math.max(margin.getDouble(0), 1.5))));
                 // Sides 1 and 3 must clear the trimmed area by 18 dots. For example, trimming 40
                 // gives a minimum of 58 dots.
-                margin.put(1, Math.max(mm2Pix(margin.getInt(1)), tailMargin + 18));
-                margin.put(2, mm2Pix((Math.max(margin.getInt(2), 1.5))));
-                margin.put(3, Math.max(mm2Pix(margin.getInt(3)), tailMargin + 18));
+                margin.put(1, Math.max(mm2Pix(margin.getDouble(1)), tailMargin + 18));
+                margin.put(2, mm2Pix((Math.max(margin.getDouble(2), 1.5))));
+                margin.put(3, Math.max(mm2Pix(margin.getDouble(3)), tailMargin + 18));
             }
         } else {
             JSONArray margin = new JSONArray();
@@ -310,7 +310,7 @@ public class P1PrintTask extends PrintTaskBase {
                     }
                 }
                 try {
-                    Thread.sleep(100);
+                    jobLock.wait(100);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
