@@ -129,11 +129,18 @@ public class PrintJob extends PrintTask3 {
                 }
             });
 
-            // If the cancel worker is the only queued item, nothing else is draining the queue, so
-            // it runs here on the calling thread. Otherwise it waits up to 5 s for the print loop
-            // to reach it; on timeout returnMsgFlag is still false and false is returned.
-            if(workQueue.size() == 1){
-                ((Runnable) workQueue.poll()).run();
+            // If no other thread is draining the queue and the cancel worker is the only queued
+            // item, it runs here on the calling thread. Otherwise it waits up to 5 s for the print
+            // loop to reach it; on timeout returnMsgFlag is still false and false is returned.
+            Runnable own = null;
+            synchronized (stateLock) {
+                Thread drainer = drainThread;
+                if ((drainer == null || drainer == Thread.currentThread()) && workQueue.size() == 1) {
+                    own = (Runnable) workQueue.poll();
+                }
+            }
+            if(own != null){
+                own.run();
             }else{
                 try {
                     latch.await(5, TimeUnit.SECONDS);
@@ -174,6 +181,7 @@ public class PrintJob extends PrintTask3 {
     }
 
     public int printedPages;
+    private volatile Thread drainThread;
 
     @Override
     public void printPage() {
@@ -269,9 +277,17 @@ public class PrintJob extends PrintTask3 {
                     waitProgressResponse(true);
                 }
             });
-            while (!workQueue.isEmpty()){
+            drainThread = Thread.currentThread();
+            while (true){
+                Runnable task;
+                synchronized (stateLock) {
+                    task = (Runnable) workQueue.poll();
+                    if (task == null) {
+                        drainThread = null;
+                        break;
+                    }
+                }
                 SdkLogger.logDebug("s3", "printPage", "printState :"+printState);
-                Runnable task = (Runnable) workQueue.poll();
                 task.run();
             }
 
@@ -280,6 +296,8 @@ public class PrintJob extends PrintTask3 {
             printState.set(4);
             workQueue.clear();
             handleException(e);
+        } finally {
+            drainThread = null;
         }
     }
 
@@ -457,7 +475,7 @@ public class PrintJob extends PrintTask3 {
             return;
         }
         ProgressResponse packetNumber = readProgressResponse(isContinue);
-        if(-1 != packetNumber.index){
+        if(packetNumber != null && -1 != packetNumber.index){
             // The progress index is a running count, so it advances by what is new beyond
             // finishedPrintCount.
             pagePrintTask.advance(packetNumber.index - finishedPrintCount);
@@ -634,8 +652,8 @@ public class PrintJob extends PrintTask3 {
             throw new JCPrinter.PrinterException(5632);
         }
         SdkLogger.logDebug("s3", "waitPrintQuantityResponse", "progress return null");
-        // Returning null when there is neither progress nor an abnormal response makes the caller
-        // fail on packetNumber.index.
+        // Returning null when there is neither progress nor an abnormal response leaves the caller
+        // with no progress to report.
         return null;
     }
 
