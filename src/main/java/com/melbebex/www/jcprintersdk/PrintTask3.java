@@ -550,7 +550,7 @@ public class PrintTask3 extends B21PrintTask {
      *
      * @param usePureCommand 是否继续等待后续进度，取消、暂停或出错时可提前结束等待
      */
-    public void waitProgressResponse(boolean usePureCommand) {
+    public synchronized void waitProgressResponse(boolean usePureCommand) {
         SdkLogger.logDebug("z1", "waitProgressResponse", "begin isContinue:" + usePureCommand);
         if (pagePrintTask == null) return;
         // 任务已完成时直接标记为完成
