@@ -114,6 +114,9 @@ public class PrinterApi {
 
     public boolean endJob() {
         SdkLogger.logInfo("b", "endJob", "call method");
+        if (executorService == null) {
+            return false;
+        }
         try {
             // This waits at most 14 seconds for endPrint. Timeout, interruption, rejection and
             // execution failures return false. The executor is shut down afterwards either way.
