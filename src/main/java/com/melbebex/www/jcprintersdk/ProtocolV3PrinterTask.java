@@ -722,11 +722,11 @@ public abstract class ProtocolV3PrinterTask extends BasePrintTask {
                                 // When the current page's copies are done it is dropped from the
                                 // queue and the next queued page, if any, takes its place.
                                 if ((pagePrintTask.isFinished())) {
-                                    pendingPages.remove(pagePrintTask);
-                                    if (pendingPages.size() > 0) {
-                                        pagePrintTask = pendingPages.get(0);
-                                    } else {
-                                        synchronized (jobLock) {
+                                    synchronized (jobLock) {
+                                        pendingPages.remove(pagePrintTask);
+                                        if (pendingPages.size() > 0) {
+                                            pagePrintTask = pendingPages.get(0);
+                                        } else {
 
                                             if (pagePrintTask != null) {
 
@@ -742,8 +742,8 @@ public abstract class ProtocolV3PrinterTask extends BasePrintTask {
                         }
                     }
                 }
-                if (reveivedata.length >= offset + 11) {
-                    pauseState = reveivedata[11];
+                if (reveivedata.length > offset + 11) {
+                    pauseState = reveivedata[offset + 11];
                 }
                 if (reveivedata.length >= offset + 10 && reveivedata[offset + 10] > (byte) 0) {
                     // A nonzero error byte becomes the error code shifted left 8, e.g. 0x02
