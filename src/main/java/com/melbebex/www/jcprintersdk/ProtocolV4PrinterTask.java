@@ -123,6 +123,9 @@ public abstract class ProtocolV4PrinterTask extends ProtocolV3PrinterTask {
             throw new JCPrinter.PrinterException(6147);
         } else if (imageParam.width > 0 && imageParam.height > 0) {
             PageData pageData = this.toPageData(imageParam.data, imageParam.width, imageParam.height, false, true);
+            if (pageData == null) {
+                return null;
+            }
             // The original size is stored as whole bytes: a width of 100 gives 12, and the
             // remainder is dropped.
             pageData.originalWidthBytes = width / 8;
