@@ -213,7 +213,7 @@ public class ZplPrinter {
             for (i = 0; i < (height / 2); i++) {
                 byte[] br = new byte[bytesPerLine];
                 int ks = (i * bytesPerLine);
-                int kd = ((height - i - 2) * bytesPerLine);
+                int kd = ((height - i - 1) * bytesPerLine);
                 System.arraycopy(raster, kd, br, 0, bytesPerLine);
                 System.arraycopy(raster, ks, raster, kd, bytesPerLine);
                 System.arraycopy(br, 0, raster, ks, bytesPerLine);
