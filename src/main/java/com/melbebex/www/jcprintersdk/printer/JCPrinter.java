@@ -1711,7 +1711,7 @@ public class JCPrinter {
                     // The byte three past the status header is compared as a version or length
                     // marker. The colour and protocol fields are read only when it is at least
                     // 0x0d (13). Otherwise supportColor keeps its value and statusVersion stays 0.
-                    if (statusData[byteIndex + 3] >= 0x0d) {
+                    if (byteIndex != -1 && statusData[byteIndex + 3] >= 0x0d) {
                         supportColor = ByteResolveUtil.resloveSupportColor(statusData, byteIndex);
                         statusVersion = ByteResolveUtil.resloveProtocolVersion(statusData, byteIndex);
                     }
@@ -1979,6 +1979,7 @@ public class JCPrinter {
             case 772:
             case 775:
             case 776:
+            case 1024:
             case 1025:
             case 1536:
             case 1792:
@@ -1994,6 +1995,7 @@ public class JCPrinter {
             case 4096:
             case 4352:
             case 4608:
+            case 4864:
             case 5120:
                 startJobRunner(connection, callback, CommandConstants.HEARTBEAT_COMMAND, printerType, 0);
                 break;
@@ -2249,6 +2251,7 @@ public class JCPrinter {
     public final void handleErrorCode(int errorCode, PrintCallback callback) {
         SdkLogger.logDebug("JCPrinter", "handleErrorCode", errorCode);
         printState = 0;
+        NetworkState.getInstance().setEnabled(true);
         callbackHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -2335,14 +2338,14 @@ public class JCPrinter {
             taskIdCounter.set(1);
             taskQueue.clear();
             // Waiters on queueLock are woken and the previous executor is interrupted. The loop
-            // then spins in 10 ms steps until shutdown is reported, so two page loops never feed
+            // then spins in 10 ms steps until termination is reported, so two page loops never feed
             // the printer at once.
             if (printExecutor != null) {
                 synchronized (queueLock) {
                     queueLock.notifyAll();
                 }
                 printExecutor.shutdownNow();
-                while (!printExecutor.isShutdown()) SystemClock.sleep(10);
+                while (!printExecutor.isTerminated()) SystemClock.sleep(10);
             }
             // A fresh single-thread pool with a unique name is created for every job, so pages are
             // sent strictly one at a time in queue order.
@@ -2438,7 +2441,7 @@ public class JCPrinter {
                     queueLock.notifyAll();
                 }
                 printExecutor.shutdownNow();
-                while (!printExecutor.isShutdown()) SystemClock.sleep(10);
+                while (!printExecutor.isTerminated()) SystemClock.sleep(10);
             }
             printExecutor = ThreadUtil.getSingleThreadPool("PrintQueue-" + UUID.randomUUID());//单线程线程池
             printExecutor.execute(() -> {
@@ -2472,9 +2475,10 @@ public class JCPrinter {
 
                         // Finished pages are skipped by polling again, with each poll waiting up
                         // to 2 seconds.
-                        while (pagePrintTask.isFinish()) {
+                        while (pagePrintTask != null && pagePrintTask.isFinish()) {
                             pagePrintTask = taskQueue.poll(2, TimeUnit.SECONDS);
                         }
+                        if (pagePrintTask == null) continue;
 
                         printerDriver.getPrintTask().commitData(pagePrintTask, getSoftwareVersion(), getHardwareVersion());
                         SdkLogger.logDebug(PrintQueue.class.getSimpleName(), "execute", "commitData finish    pagePrintTask.isFinish():" + pagePrintTask.isFinish() + "taskSize:" + taskQueue.size());
