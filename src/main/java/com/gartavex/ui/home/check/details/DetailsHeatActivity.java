@@ -28,6 +28,7 @@ import com.xuexiang.xui.widget.dialog.LoadingDialog;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class DetailsHeatActivity  extends AppCompatActivity{
 
     private ReportHeatDto vo;
     private Long _id;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this, R.layout.activity_details_heat);
@@ -69,6 +71,14 @@ public class DetailsHeatActivity  extends AppCompatActivity{
         initButCheck();
         initView();
     }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        mLoadingDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void initData(){
         // vo is not null-checked; a missing "data" extra fails in initView.
         vo=(ReportHeatDto)getIntent().getSerializableExtra("data");
@@ -155,6 +165,7 @@ public class DetailsHeatActivity  extends AppCompatActivity{
         HttpRetrofitUtils.create().getCheckPass(id, new Observer<AjaxResult<Object>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                disposables.add(d);
                 mLoadingDialog.updateMessage("请求中");
                 mLoadingDialog.show();
             }
@@ -190,6 +201,7 @@ public class DetailsHeatActivity  extends AppCompatActivity{
         HttpRetrofitUtils.create().getCheckNoPass(id, reject, new Observer<AjaxResult<Object>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                disposables.add(d);
                 mLoadingDialog.updateMessage("请求中");
                 mLoadingDialog.show();
             }
