@@ -27,6 +27,7 @@ import com.xuexiang.xui.widget.dialog.LoadingDialog;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class DetailsHouseActivity extends AppCompatActivity {
 
     private ReportOneDto vo;
     private Long _id;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private LoadingDialog mLoadingDialog;
     private Button passBut;
     private Button rejectBut;
@@ -73,6 +75,13 @@ public class DetailsHouseActivity extends AppCompatActivity {
         initData();
         initButCheck();
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        mLoadingDialog.dismiss();
+        super.onDestroy();
     }
 
     private void initData(){
@@ -136,6 +145,7 @@ public class DetailsHouseActivity extends AppCompatActivity {
         HttpRetrofitUtils.create().getCheckPass(id,new Observer<AjaxResult<Object>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                disposables.add(d);
                 mLoadingDialog.updateMessage("请求中");
                 mLoadingDialog.show();
             }
@@ -176,6 +186,7 @@ public class DetailsHouseActivity extends AppCompatActivity {
         HttpRetrofitUtils.create().getCheckNoPass(id, reject, new Observer<AjaxResult<Object>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
                 mLoadingDialog.updateMessage("请求中");
                 mLoadingDialog.show();
             }
