@@ -206,14 +206,14 @@ public class B32V3PrintTask extends ProtocolV3PrinterTask{
 
                                     notifyProgress(pagePrintTask.getCurrentIndex(), pagePrintTask.getTotalCount(), extra);
                                     if (pagePrintTask.isDone()) {
-                                        queue.remove(pagePrintTask);
-                                        if (queue.size() > 0) {
-                                            pagePrintTask = queue.get(0);
-                                        } else {
-                                            // The queue is checked again under printLock, so a
-                                            // task queued meanwhile becomes current instead of
-                                            // leaving it null.
-                                            synchronized (printLock) {
+                                        synchronized (printLock) {
+                                            queue.remove(pagePrintTask);
+                                            if (queue.size() > 0) {
+                                                pagePrintTask = queue.get(0);
+                                            } else {
+                                                // The queue is checked again, so a task queued
+                                                // meanwhile becomes current instead of leaving it
+                                                // null.
                                                 if (pagePrintTask != null) {
                                                     pagePrintTask = null;
                                                 }
