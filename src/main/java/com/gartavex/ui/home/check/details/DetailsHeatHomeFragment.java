@@ -33,6 +33,13 @@ public class DetailsHeatHomeFragment  extends Fragment {
         reportHeatDto=vo;
     }
 
+    /**
+     * Used by the platform when it recreates this fragment; the report then comes from the
+     * retained ViewModel.
+     */
+    public DetailsHeatHomeFragment(){
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,7 +60,9 @@ public class DetailsHeatHomeFragment  extends Fragment {
     private void initData(){
         // The value is set before observe, so the new observer gets it as soon as the view
         // lifecycle is active.
-        viewModel.getHeatData().setValue(reportHeatDto);
+        if (reportHeatDto != null) {
+            viewModel.getHeatData().setValue(reportHeatDto);
+        }
         binding.setDetails(viewModel);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and
         // is not duplicated across view recreations.
