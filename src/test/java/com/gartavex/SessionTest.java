@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 
 import com.gartavex.base.utils.MVUtils;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
@@ -72,10 +73,7 @@ public class SessionTest {
     /** The update is offered with or without a session; here nobody is logged in. */
     @Test
     public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
-        byte[] apk = "PK-gartavex-1.1.0".repeat(20000).getBytes(StandardCharsets.UTF_8);
-        stand.oss.put("example-bucket", "apk/gartavex-1.1.0.apk", apk);
-        // as on a device, the public Download folder lies inside external storage (the FileProvider's external-path)
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        byte[] apk = offerApk();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog update = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -92,7 +90,42 @@ public class SessionTest {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals("content://your_package_name.fileprovider/external/Download/gartavex-1.1.0.apk", install[0].getData().toString());
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "gartavex-1.1.0.apk");
-        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        assertArrayEquals(apk, Files.readAllBytes(downloaded().toPath()));
+    }
+
+    @Test
+    public void cancelledDownloadIsNotInstalled() throws Exception {
+        byte[] apk = offerApk();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        assertTrue(click(((MaterialDialog) ShadowDialog.getLatestDialog()).getView(), "升级"));
+        // cancelled before the looper hands on any download result
+        View cancel = find(((MaterialDialog) ShadowDialog.getLatestDialog()).getView(), activity.getString(R.string.lab_cancel));
+        while (!cancel.hasOnClickListeners()) {
+            cancel = (View) cancel.getParent();
+        }
+        cancel.performClick();
+        // the download may still run to its end (or never start); nothing reaches the installer
+        for (int i = 0; i < 250 && downloaded().length() != apk.length; i++) {
+            await(() -> true);
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 25; i++) {
+            await(() -> true);
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Puts version 1.1.0 on OSS; as on a device, the public Download folder lies inside external storage (the FileProvider's external-path). */
+    private byte[] offerApk() throws Exception {
+        byte[] apk = "PK-gartavex-1.1.0".repeat(20000).getBytes(StandardCharsets.UTF_8);
+        stand.oss.put("example-bucket", "apk/gartavex-1.1.0.apk", apk);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        return apk;
+    }
+
+    private static File downloaded() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "gartavex-1.1.0.apk");
     }
 }

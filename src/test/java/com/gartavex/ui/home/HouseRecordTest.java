@@ -121,6 +121,24 @@ public class HouseRecordTest {
     }
 
     @Test
+    public void keyIssueTextIsSavedWhenAnotherAreaIsPicked() {
+        login("13800000002");
+        HouseListActivity list = Robolectric.buildActivity(HouseListActivity.class).setup().get();
+        titleAction(list, R.id.reportTitle);
+        click(dialog(), "精装-验房");
+        Intent intent = started(list);
+        int id = (int) intent.getLongExtra("id", 0);
+        HouseEditActivity edit = Robolectric.buildActivity(HouseEditActivity.class, intent).setup().get();
+        ((TabLayout) edit.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        await(() -> find(edit.getWindow().getDecorView(), "合同标准") != null);
+        EditText keyIssue = edit.findViewById(R.id.problem_text);
+        keyIssue.requestFocus();
+        keyIssue.setText("入户门划伤");
+        click(edit.findViewById(R.id.one_recycler), "合同标准");
+        await(() -> "入户门划伤".equals(io(AppDatabase.create(edit).getHouseDataDao().getById(id)).getTextarea()));
+    }
+
+    @Test
     public void deleteRemovesRecordDetailsAndListRow() {
         HouseListActivity list = newRecord();
         int id = (int) started(list).getLongExtra("id", 0);

@@ -173,10 +173,13 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void updateSpecsClosesTheLoadingDialogOnEveryFailure() throws Exception {
-        // a server that fails on the hair specs (one record without parentId), then no server at all
+    public void updateSpecsClosesTheLoadingDialogAndKeepsTheStoredSpecsOnEveryFailure() throws Exception {
+        // a server that fails on the hair specs (one record without parentId), then no server at all;
+        // what is stored stays
         stand.reseed(seed -> seed.getAsJsonObject("specs").getAsJsonArray("hair").get(0).getAsJsonObject().remove("parentId"));
         assertTrue(login("13800000001", "123456"));
+        AppDatabase.create(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO SpecsHair (id, name) VALUES (999999, '旧规范')");
         RecyclerView list = mine();
         tap(list, 7);
         click(ShadowDialog.getLatestDialog(), "确认");
@@ -184,13 +187,15 @@ public class MineFragmentTest {
         await(() -> !loading());
         assertEquals("异常", toast());
         assertEquals(5, count("SELECT COUNT(*) FROM SpecsGoods"));
-        assertEquals(0, count("SELECT COUNT(*) FROM SpecsHair"));
+        // the specs that failed to arrive keep the stored ones
+        assertEquals(1, count("SELECT COUNT(*) FROM SpecsHair WHERE id = 999999"));
 
         stand.backend.stop();
         tap(list, 7);
         click(ShadowDialog.getLatestDialog(), "确认");
         assertTrue(loading());
         await(() -> !loading());
+        assertEquals(5, count("SELECT COUNT(*) FROM SpecsGoods"));
     }
 
     @Test

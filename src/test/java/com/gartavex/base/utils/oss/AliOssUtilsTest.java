@@ -21,7 +21,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** The photo upload of every submit: a batch completes once all its uploads are stored, however their callbacks interleave. */
+/** The photo upload of every submit: a batch completes once all its uploads are stored, however their callbacks interleave, and a failed upload is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class AliOssUtilsTest {
 
@@ -29,17 +29,10 @@ public class AliOssUtilsTest {
     public void everyBatchCompletes() throws Exception {
         Stand stand = new Stand();
         try {
-            JsonObject token = api("GET", "oss/txt/token", USER, null).getAsJsonObject("data");
-            AliyunDto credentials = new AliyunDto();
-            credentials.setAccessKeyId(token.get("AccessKeyId").getAsString());
-            credentials.setAccessKeySecret(token.get("AccessKeySecret").getAsString());
-            credentials.setSecurityToken(token.get("SecurityToken").getAsString());
-            AliOssUtils oss = AliOssUtils.create(RuntimeEnvironment.getApplication(), credentials);
+            AliOssUtils oss = client();
             List<AliOssDataDto> batch = new ArrayList<>();
             for (int i = 0; i < 12; i++) {
-                File photo = File.createTempFile("photo", ".jpg");
-                Files.write(photo.toPath(), new byte[2048]);
-                batch.add(new AliOssDataDto(i, photo.getPath()));
+                batch.add(new AliOssDataDto(i, photo()));
             }
             for (int round = 0; round < 6; round++) {
                 CountDownLatch complete = new CountDownLatch(1);
@@ -61,5 +54,44 @@ public class AliOssUtilsTest {
         } finally {
             stand.stop();
         }
+    }
+
+    @Test
+    public void aLostConnectionIsReported() throws Exception {
+        Stand stand = new Stand();
+        try {
+            AliOssUtils oss = client();
+            List<AliOssDataDto> batch = new ArrayList<>();
+            batch.add(new AliOssDataDto(0, photo()));
+            stand.oss.stop();
+            CountDownLatch failed = new CountDownLatch(1);
+            oss.getAsyncBatchFile(batch, new AliOssListener() {
+                public void onStart() {}
+                public void onProgress(int progress) {}
+                public void onSuccess(Integer id, String objectKey) {}
+                public void onFailure(String errInfo) {
+                    failed.countDown();
+                }
+                public void onCycleComplete() {}
+            });
+            assertTrue(failed.await(20, TimeUnit.SECONDS));
+        } finally {
+            stand.stop();
+        }
+    }
+
+    private static AliOssUtils client() {
+        JsonObject token = api("GET", "oss/txt/token", USER, null).getAsJsonObject("data");
+        AliyunDto credentials = new AliyunDto();
+        credentials.setAccessKeyId(token.get("AccessKeyId").getAsString());
+        credentials.setAccessKeySecret(token.get("AccessKeySecret").getAsString());
+        credentials.setSecurityToken(token.get("SecurityToken").getAsString());
+        return AliOssUtils.create(RuntimeEnvironment.getApplication(), credentials);
+    }
+
+    private static String photo() throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[2048]);
+        return photo.getPath();
     }
 }

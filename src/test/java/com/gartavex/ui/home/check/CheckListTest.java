@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -125,7 +126,11 @@ public class CheckListTest {
         row(list(list), "丁").findViewById(R.id.details_but).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(DetailsHouseActivity.class.getName(), intent.getComponent().getClassName());
-        DetailsHouseActivity details = Robolectric.buildActivity(DetailsHouseActivity.class, intent).setup().get();
+        ActivityController<DetailsHouseActivity> controller = Robolectric.buildActivity(DetailsHouseActivity.class, intent).setup();
+        awaitTicking(() -> shows(controller.get().getWindow().getDecorView(), "WT-D"));
+        // a configuration change recreates the screen and its first tab
+        controller.recreate();
+        DetailsHouseActivity details = controller.get();
         awaitTicking(() -> shows(details.getWindow().getDecorView(), "WT-D"));
         View screen = details.getWindow().getDecorView();
         assertTrue(shows(screen, "丁") && shows(screen, "13900000004") && shows(screen, "天府花园"));

@@ -177,6 +177,25 @@ public class StudyTest {
     }
 
     @Test
+    public void countdownHandsInAnUnfinishedExamAtZero() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().get();
+            BrushListActivity exam = open(study, study.findViewById(R.id.exam_but));
+            await(() -> {
+                clock.triggerActions();
+                return "60分钟".equals(text(exam, R.id.countdown));
+            });
+            exam.findViewById(R.id.choice_a).performClick();
+            clock.advanceTimeBy(60, TimeUnit.MINUTES);
+            await(() -> scores() == 1);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void historyLoadsTheNextPage() throws Exception {
         for (int i = 0; i < 11; i++) {
             api("POST", "report/score/app/addScore", "13800000001",
