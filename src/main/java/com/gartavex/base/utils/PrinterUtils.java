@@ -138,13 +138,13 @@ public class PrinterUtils {
 
         MyApp.getJcapi().startPrintJob(3,1,1,new PrintCallback() {
             @Override
-            public void onProgress(int i, int i1, HashMap<String, Object> hashMap) {
+            public void onProgress(int pageIndex, int quantityIndex, HashMap<String, Object> hashMap) {
                 //保留
-                Log.d("MainActivity", "测试:打印进度:"+("已打印到第" + i + "页"+",第"+i1+"份"));
+                Log.d("MainActivity", "测试:打印进度:"+("已打印到第" + pageIndex + "页"+",第"+quantityIndex+"份"));
                 // The job is ended only when the reported page equals pages and the copy count is
                 // 1; the job is started with a total of pages, so the last label ends the job
                 // from this callback.
-                if(pages == i && 1 == i1){
+                if(pages == pageIndex && 1 == quantityIndex){
                     if(MyApp.getJcapi().endJob()){
                         XToastUtils.success("打印成功");
                     }else{
@@ -154,24 +154,24 @@ public class PrinterUtils {
 
             }
             @Override
-            public void onError(int i, int i1) {
+            public void onError(int errorCode, int printState) {
                 //打印异常回调;异常码见错误码介绍
-                if(i!=6){
-                    XToastUtils.warning(getErrorMsg(i).toString());
+                if(errorCode!=6){
+                    XToastUtils.warning(getErrorMsg(errorCode).toString());
                 }
             }
             @Override
-            public void onError(int i) {
+            public void onError(int errorCode) {
                 //保留
             }
             @Override
-            public void onCancelJob(boolean b) {
+            public void onCancelJob(boolean success) {
                 //保留
-                Log.d(TAG, "onCancelJob: "+b);
+                Log.d(TAG, "onCancelJob: "+success);
             }
 
             @Override
-            public void onBufferFree(int i, int i1) {
+            public void onBufferFree(int pageIndex, int bufferSize) {
                 // The SDK asks again while its queue has room; only the pages asked for are committed.
                 if (jsonList.size() >= pages) return;
                 // The canvas size uses the caller's width and height in mm and must come before
@@ -235,10 +235,10 @@ public class PrinterUtils {
 
         MyApp.getJcapi().startPrintJob(3,1,1,new PrintCallback() {
             @Override
-            public void onProgress(int i, int i1, HashMap<String, Object> hashMap) {
+            public void onProgress(int pageIndex, int quantityIndex, HashMap<String, Object> hashMap) {
                 //保留
-                Log.d(TAG, "测试:打印进度:"+("已打印到第" + i + "页"+",第"+i1+"份"));
-                if(pages == i && 1 == i1){
+                Log.d(TAG, "测试:打印进度:"+("已打印到第" + pageIndex + "页"+",第"+quantityIndex+"份"));
+                if(pages == pageIndex && 1 == quantityIndex){
                     if(MyApp.getJcapi().endJob()){
                         XToastUtils.success("打印成功");
                     }else{
@@ -248,28 +248,28 @@ public class PrinterUtils {
 
             }
             @Override
-            public void onError(int i, int i1) {
+            public void onError(int errorCode, int printState) {
                 //打印异常回调;异常码见错误码介绍
-                Log.d(TAG, "onError: "+i);
+                Log.d(TAG, "onError: "+errorCode);
                 // Code 6 is logged above but produces no toast, as in the other print methods.
-                if(i!=6){
-                    XToastUtils.warning(getErrorMsg(i).toString());
+                if(errorCode!=6){
+                    XToastUtils.warning(getErrorMsg(errorCode).toString());
                 }
             }
             @Override
-            public void onError(int i) {
+            public void onError(int errorCode) {
                 //保留
             }
             @Override
-            public void onCancelJob(boolean b) {
+            public void onCancelJob(boolean success) {
                 //保留
-                Log.d(TAG, "onCancelJob: "+b);
+                Log.d(TAG, "onCancelJob: "+success);
             }
 
             @Override
-            public void onBufferFree(int i, int i1) {
+            public void onBufferFree(int pageIndex, int bufferSize) {
                 //可以进行一份文件的数据绘制提交打印，执行对应绘制接口和结束绘制接口后请勿关闭连接，若需关闭打印机连接，必须先调用关闭接口后再去关闭打印机连接
-                Log.d(TAG, "onBufferFree: "+i);
+                Log.d(TAG, "onBufferFree: "+pageIndex);
                 if (jsonList.size() >= pages) return;
                 //绘制空白画布
                 MyApp.getJcapi().drawEmptyLabel(width,height,0,"");
@@ -326,10 +326,10 @@ public class PrinterUtils {
 
         MyApp.getJcapi().startPrintJob(3,1,1,new PrintCallback() {
             @Override
-            public void onProgress(int i, int i1, HashMap<String, Object> hashMap) {
+            public void onProgress(int pageIndex, int quantityIndex, HashMap<String, Object> hashMap) {
                 //保留
-                Log.d(TAG, "测试:打印进度:"+("已打印到第" + i + "页"+",第"+i1+"份"));
-                if(pages == i && 1 == i1){
+                Log.d(TAG, "测试:打印进度:"+("已打印到第" + pageIndex + "页"+",第"+quantityIndex+"份"));
+                if(pages == pageIndex && 1 == quantityIndex){
                     if(MyApp.getJcapi().endJob()){
                         XToastUtils.success("打印成功");
                     }else{
@@ -339,24 +339,24 @@ public class PrinterUtils {
 
             }
             @Override
-            public void onError(int i, int i1) {
+            public void onError(int errorCode, int printState) {
                 //打印异常回调;异常码见错误码介绍
-                if(i!=6){
-                    XToastUtils.warning(getErrorMsg(i).toString());
+                if(errorCode!=6){
+                    XToastUtils.warning(getErrorMsg(errorCode).toString());
                 }
             }
             @Override
-            public void onError(int i) {
+            public void onError(int errorCode) {
                 //保留
             }
             @Override
-            public void onCancelJob(boolean b) {
+            public void onCancelJob(boolean success) {
                 //保留
-                Log.d(TAG, "onCancelJob: "+b);
+                Log.d(TAG, "onCancelJob: "+success);
             }
 
             @Override
-            public void onBufferFree(int i, int i1) {
+            public void onBufferFree(int pageIndex, int bufferSize) {
                 //可以进行一份文件的数据绘制提交打印，执行对应绘制接口和结束绘制接口后请勿关闭连接，若需关闭打印机连接，必须先调用关闭接口后再去关闭打印机连接
                 if (jsonList.size() >= pages) return;
                 //绘制空白画布
