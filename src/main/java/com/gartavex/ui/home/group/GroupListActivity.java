@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.gartavex.R;
 import com.gartavex.adapter.SpacesItemDecoration;
 import com.gartavex.adapter.home.group.GroupListPageAdapter;
-import com.gartavex.adapter.home.group.GtoupPagingDataSourceFactory;
+import com.gartavex.adapter.home.group.GroupPagingDataSourceFactory;
 import com.gartavex.base.BeasActivity;
 import com.gartavex.data.domain.ReportDispatchPool;
 import com.gartavex.data.vo.ReportDispatchPoolVo;
@@ -154,7 +154,7 @@ public class GroupListActivity extends BeasActivity {
     private void getDataSourceFactory() {
         // The refresh layout is handed to the factory. This method never ends the refresh
         // animation itself, so it relies on the factory for that.
-        GtoupPagingDataSourceFactory dataSourceFactory = new GtoupPagingDataSourceFactory(new ReportDispatchPoolVo(),refreshParent);
+        GroupPagingDataSourceFactory dataSourceFactory = new GroupPagingDataSourceFactory(new ReportDispatchPoolVo(),refreshParent);
         // Page size 10. Each refresh builds a new LiveData and data source factory, so the list
         // starts again from the first page rather than reloading pages already held.
         LiveData<PagedList<ReportDispatchPool>> build = new LivePagedListBuilder<>(dataSourceFactory, 10).build();

@@ -9,13 +9,13 @@ import com.gartavex.data.vo.ReportDispatchPoolVo;
 /**
  * Each invalidation creates a new source that shares the same poolVo and refresh layout.
  */
-public class GtoupPagingDataSourceFactory extends DataSource.Factory<Integer, ReportDispatchPool> {
+public class GroupPagingDataSourceFactory extends DataSource.Factory<Integer, ReportDispatchPool> {
 
 
   private ReportDispatchPoolVo poolVo;
   private SmartRefreshLayout refreshLayout;
 
-  public GtoupPagingDataSourceFactory(ReportDispatchPoolVo poolVo, SmartRefreshLayout refreshLayout) {
+  public GroupPagingDataSourceFactory(ReportDispatchPoolVo poolVo, SmartRefreshLayout refreshLayout) {
     this.poolVo = poolVo;
     this.refreshLayout = refreshLayout;
   }
