@@ -341,7 +341,7 @@ public class MainActivity extends BeasActivity {
             public void onError(Throwable e) {
                 //异常处理
                 TokenExceptionConfig.create().getTokenInvalid(e);
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
             @Override
             public void onComplete() {}

@@ -181,7 +181,7 @@ public class LoginActivity extends BeasActivity{
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG,e.getMessage());
+                Log.e(TAG,String.valueOf(e.getMessage()));
                 // On error the loading dialog is not dismissed; the activity is closed straight
                 // away.
                 TokenExceptionConfig.create().getTokenInvalid(e);
