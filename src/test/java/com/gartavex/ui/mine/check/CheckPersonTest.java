@@ -55,7 +55,8 @@ public class CheckPersonTest {
 
         row(shownList(screen, R.id.recycler_view), "删").findViewById(R.id.delete_dut).performClick();
         confirm();
-        awaitTicking(() -> stored(deleted) == null && row(shownList(screen, R.id.recycler_view), "删") == null);
+        awaitTicking(() -> stored(deleted) == null && row(shownList(screen, R.id.recycler_view), "删") == null
+                && row(shownList(screen, R.id.recycler_view), "留") != null);
 
         RecyclerView list = shownList(screen, R.id.recycler_view);
         row(list, "留").findViewById(R.id.details_but).performClick();
