@@ -41,7 +41,7 @@ import java.util.Set;
 // 蓝牙连接界面
 public class LinkBlueActivity extends BeasActivity {
 
-    private static final String TAG = "LinkTwoFragment";
+    private static final String TAG = "LinkBlueActivity";
 
     private ActivityLinkBlueBinding binding;
 
@@ -188,12 +188,12 @@ public class LinkBlueActivity extends BeasActivity {
     }
 
     private void getLinkState() {
-        // 0 counts as an open connection here, and the shared printer's h and e fill the name and
-        // address labels on entry.
+        // 0 counts as an open connection here, and the shared printer's device name and address
+        // fill the labels on entry.
         if (MyApp.getJcapi().isConnection() == 0) {
             JCPrinter jcPrinter = MyApp.getJcapi().jcPrinter;
-            tvName.setText(jcPrinter.h);
-            tvAddress.setText(jcPrinter.e);
+            tvName.setText(jcPrinter.deviceName);
+            tvAddress.setText(jcPrinter.address);
             tvStatus.setText("断开");
         }
     }
