@@ -137,7 +137,7 @@ public class AirEditActivity extends BeasActivity {
                                 emitter.onError(new RuntimeException(errorMes));
                                 return;
                             }
-                            getExtracted(emitter, airData, airDetails);
+                            uploadPicturesAndEmitReport(emitter, airData, airDetails);
                         }));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ReportAirDto>() {
@@ -248,7 +248,7 @@ public class AirEditActivity extends BeasActivity {
         return null;
     }
 
-    private void getExtracted(ObservableEmitter<ReportAirDto> emitter, AirData airData, List<AirDetails> airDetails) {
+    private void uploadPicturesAndEmitReport(ObservableEmitter<ReportAirDto> emitter, AirData airData, List<AirDetails> airDetails) {
         HttpRetrofitUtils.create().getOssToken(new io.reactivex.rxjava3.core.Observer<AjaxResult<Map<String, String>>>() {
             @Override
             public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
@@ -365,11 +365,11 @@ public class AirEditActivity extends BeasActivity {
                                 // Builds the report from overallList, which by now holds the
                                 // uploaded addresses in memory, without waiting for the database
                                 // updates above.
-                                extracted(airData, airDetails, overallList, emitter);
+                                emitReport(airData, airDetails, overallList, emitter);
                             }
                         });
                     }else{
-                        extracted(airData, airDetails, overallList, emitter);
+                        emitReport(airData, airDetails, overallList, emitter);
                     }
                 }else{
                     emitter.onError(new RuntimeException(data.getMsg()));
@@ -393,7 +393,7 @@ public class AirEditActivity extends BeasActivity {
      * entry, built from its JSON data, and each picture becomes one Datalist entry with its row
      * value as region.
      */
-    private static void extracted(AirData airData, List<AirDetails> airDetails, List<AirPathDto> overallList, ObservableEmitter<ReportAirDto> emitter) {
+    private static void emitReport(AirData airData, List<AirDetails> airDetails, List<AirPathDto> overallList, ObservableEmitter<ReportAirDto> emitter) {
         ReportAirDto reportAirDto = new ReportAirDto();
         reportAirDto.setNusend(airData.getNusend());
         reportAirDto.setStartTime(airData.getStartTime());

@@ -148,7 +148,7 @@ public class HeatEditActivity extends BeasActivity {
                                // 获取到数据
                                String check = getDataCheck(data, list);
                                if (TextUtils.isEmpty(check)) {
-                                   getExtracted(emitter, data, list);
+                                   uploadPicturesAndEmitReport(emitter, data, list);
                                } else  {
                                    // A validation message becomes an error, so onError shows it in
                                    // a dialog and dismisses the loading dialog.
@@ -357,7 +357,7 @@ public class HeatEditActivity extends BeasActivity {
         return null;
     }
 
-    private void getExtracted(ObservableEmitter<ReportHeatDto> emitter, HeatData heatData, List<HeatDetails> heatDetailsList) {
+    private void uploadPicturesAndEmitReport(ObservableEmitter<ReportHeatDto> emitter, HeatData heatData, List<HeatDetails> heatDetailsList) {
         HttpRetrofitUtils.create().getOssToken(new Observer<AjaxResult<Map<String, String>>>() {
             @Override
             public void onSubscribe(Disposable d) {

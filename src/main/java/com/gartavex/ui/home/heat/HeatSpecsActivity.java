@@ -406,14 +406,14 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
         ClearEditText specsText = dialog.getView().findViewById(R.id.specs_text);
         ClearEditText rule = dialog.getView().findViewById(R.id.rule_text);
         ClearEditText numberText = dialog.getView().findViewById(R.id.number_text);
-        Integer valueOf = parseNumber(numberText);
+        Integer serialNumber = parseNumber(numberText);
         String floors = TextUtils.isEmpty(editFloorName) ? spininer : editFloorName + "-" + spininer;
         //打印
         if (printer) {
             String date = new SimpleDateFormat("HH:mm").format(new Date());
             PrinterUtils.getInstance().clearAll()
                     .printWZ(1, 60, 40, specsText.getText().toString(), floors, item.info.getGroup(), grade, date,
-                            StrUtils.serialNum(valueOf), item.info.getStandard(), HeatSpecsActivity.this);
+                            StrUtils.serialNum(serialNumber), item.info.getStandard(), HeatSpecsActivity.this);
         }
 
         HeatDetails details = new HeatDetails();
@@ -428,9 +428,8 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
         details.setErect(rule.getText().toString());
         details.setRegion(floors);
 
-        Integer integer = valueOf;
         RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHeatDetailsDao().insert(details), l -> {
-            extracted(integer);
+            updateCountsAndFinish(serialNumber);
         });
     }
 
@@ -438,7 +437,7 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
         ClearEditText specsText = dialog.getView().findViewById(R.id.specs_text);
         ClearEditText numberText = dialog.getView().findViewById(R.id.number_text);
         ClearEditText ruleText = dialog.getView().findViewById(R.id.rule_text);
-        Integer valueOf = parseNumber(numberText);
+        Integer serialNumber = parseNumber(numberText);
         TextView workFloor = dialog.getView().findViewById(R.id.work_text);
         String floors = TextUtils.isEmpty(editFloorName) ? spininer : editFloorName + "-" + spininer;
         //打印
@@ -446,7 +445,7 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
             String date = new SimpleDateFormat("HH:mm").format(new java.util.Date());
             PrinterUtils.getInstance().clearAll()
                     .printWZ(1, 60, 40, specsText.getText().toString(), floors, item.info.getGroup(), grade, date,
-                            StrUtils.serialNum(valueOf), item.info.getStandard(), HeatSpecsActivity.this);
+                            StrUtils.serialNum(serialNumber), item.info.getStandard(), HeatSpecsActivity.this);
         }
 
         RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getHeatDetailsDao().getById(_id.intValue()), details -> {
@@ -461,16 +460,16 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
             details.setErect(ruleText.getText().toString());
             details.setRegion(floors);
             RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getHeatDetailsDao().update(details), () -> {
-                extracted(valueOf);
+                updateCountsAndFinish(serialNumber);
             });
         });
     }
 
-    private void extracted(Integer valueOf) {
+    private void updateCountsAndFinish(Integer serialNumber) {
         RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHeatDetailsDao().selectByHeatIds(_heatId.intValue()), list -> {
             RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHeatDataDao().getById(_heatId.intValue()), data -> {
                 data.setTotalProblem(String.valueOf(list.size()));
-                data.setNumber(valueOf + 1);
+                data.setNumber(serialNumber + 1);
                 RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHeatDataDao().update(data), () -> {
                     HeatSpecsActivity.this.finish();
                 });

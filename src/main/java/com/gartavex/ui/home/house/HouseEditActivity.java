@@ -183,7 +183,7 @@ public class HouseEditActivity extends BeasActivity {
                                 emitter.onError(new RuntimeException(error));
                             } else {
                                 //2.调用ossToken令牌
-                                getExtracted(emitter, houseData, houseDetailsList);
+                                uploadPicturesAndEmitReport(emitter, houseData, houseDetailsList);
                             }
                         }));
             }
@@ -425,7 +425,7 @@ public class HouseEditActivity extends BeasActivity {
 
 
     //主方法
-    private void getExtracted(ObservableEmitter<ReportOneDto> emitter, HouseData houseData, List<HouseDetails> houseDetailsList) {
+    private void uploadPicturesAndEmitReport(ObservableEmitter<ReportOneDto> emitter, HouseData houseData, List<HouseDetails> houseDetailsList) {
         // An STS credential set is fetched before every upload, and a new AliOssUtils is built
         // from it. If the response code is not 200, the server message is passed to onError,
         // which closes the loading dialog.

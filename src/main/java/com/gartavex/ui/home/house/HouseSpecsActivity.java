@@ -337,17 +337,17 @@ public class HouseSpecsActivity extends BeasActivity implements CustomLinkagePri
             XToastUtils.warning("编号须为数字");
             return;
         }
-        Integer valueOf = Integer.valueOf(numberText);
+        Integer serialNumber = Integer.valueOf(numberText);
         String floors = TextUtils.isEmpty(editFloorName) ? spininer : editFloorName + "-" + spininer;
         String paceName = TextUtils.isEmpty(_floorName) ? _paceName : _floorName + "-" + _paceName;
         if (_id == 0) {
             HouseDetails details = new HouseDetails();
             fillDetails(details, item, view, paceName, floors);
-            RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHouseDetailsDao().insert(details), l -> extracted(valueOf));
+            RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHouseDetailsDao().insert(details), l -> updateCountsAndFinish(serialNumber));
         } else {
             RoomUtils.addDisposable(AppDatabase.create(this).getHouseDetailsDao().getById(_id.intValue()), details -> {
                 fillDetails(details, item, view, paceName, floors);
-                RoomUtils.addDisposable(AppDatabase.create(this).getHouseDetailsDao().update(details), () -> extracted(valueOf));
+                RoomUtils.addDisposable(AppDatabase.create(this).getHouseDetailsDao().update(details), () -> updateCountsAndFinish(serialNumber));
             });
         }
     }
@@ -370,7 +370,7 @@ public class HouseSpecsActivity extends BeasActivity implements CustomLinkagePri
      * Recounts the record's problems by grade (3 安全 = heavy, 2 功能 = second, 1 外观 = tiny),
      * keeps the next suggested number, then closes the screen.
      */
-    private void extracted(Integer valueOf) {
+    private void updateCountsAndFinish(Integer serialNumber) {
         RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHouseDetailsDao().selectByReportIds(_reportId.intValue()), list -> {
             int[] grades = new int[4];
             for (HouseDetails details : list) {
@@ -382,7 +382,7 @@ public class HouseSpecsActivity extends BeasActivity implements CustomLinkagePri
                 data.setHeavyProble(String.valueOf(grades[3]));
                 data.setSecondProblem(String.valueOf(grades[2]));
                 data.setTinyProblem(String.valueOf(grades[1]));
-                data.setNumber(valueOf + 1);
+                data.setNumber(serialNumber + 1);
                 RoomUtils.addDisposable(AppDatabase.create(getApplicationContext()).getHouseDataDao().update(data), () -> {
                     Log.i(TAG, "明细保存成功");
                     finish();
