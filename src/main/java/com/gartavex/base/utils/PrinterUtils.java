@@ -181,8 +181,7 @@ public class PrinterUtils {
                 MyApp.getJcapi().drawLabelText(20,10,20,10, data,"",3,0,1,1,6,0,1,new boolean[]{false,false,false,false});
                 byte[] buf=MyApp.getJcapi().generateLabelJson();
                 // Decodes with the platform default charset.
-                String s= new String(buf);
-                jsonList.add(s);
+                jsonList.add(new String(buf));
                 // Print-info JSON built by string concatenation; width and height are the same mm
                 // values passed to drawEmptyLabel, and printQuantity is fixed at 1 copy per label,
                 // while the job total is pages. For width 60 and height 40 this yields "width":60,
@@ -276,8 +275,7 @@ public class PrinterUtils {
                 //绘制二维码并生成json数据,二维码预留space参数在部分打印机上会使打印效果变差
                 MyApp.getJcapi().drawLabelQrCode(2,2,30,30,data,31,0);
                 byte[] buf=MyApp.getJcapi().generateLabelJson();
-                String s= new String(buf);
-                jsonList.add(s);
+                jsonList.add(new String(buf));
                 String ss="{" +
                         "  \"printerImageProcessingInfo\": {" +
                         "    \"orientation\":"+0+
@@ -437,8 +435,7 @@ public class PrinterUtils {
 
 
                 byte[] buf=MyApp.getJcapi().generateLabelJson();
-                String s= new String(buf);
-                jsonList.add(s);
+                jsonList.add(new String(buf));
                 String ss="{" +
                         "  \"printerImageProcessingInfo\": {" +
                         "    \"orientation\":"+0+
