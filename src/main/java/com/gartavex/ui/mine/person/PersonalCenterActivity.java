@@ -70,12 +70,12 @@ public class PersonalCenterActivity extends BeasActivity {
 
     private String[] timepicker = {"当天", "不限", "自定义", "昨天", "前天", "上周", "前一月", "前三月"};
 
-    private ListDropDownAdapter ageAdapter;
-    private ListDropDownAdapter sexAdapter;
+    private ListDropDownAdapter zoneAdapter;
+    private ListDropDownAdapter specialAdapter;
     private GirdDropDownAdapter cityAdapter;
-    private ConstellationAdapter constellationAdapter;
+    private ConstellationAdapter timeAdapter;
     private ImageView deleteTime;
-    private int constellationPosition = 0;
+    private int timePosition = 0;
     private ActivityPersonalCenterBinding binding;
     private RecyclerView recyclerView;
     private DropDownMenu mDropDownMenu;
@@ -125,23 +125,23 @@ public class PersonalCenterActivity extends BeasActivity {
         cityAdapter = new GirdDropDownAdapter(getApplicationContext(), Arrays.asList(citys));
         cityView.setDividerHeight(0);
         cityView.setAdapter(cityAdapter);
-        ListView ageView = new ListView(getApplicationContext());
-        ageView.setDividerHeight(0);
-        ageAdapter = new ListDropDownAdapter(getApplicationContext(), Arrays.asList(zone));
-        ageView.setAdapter(ageAdapter);
+        ListView zoneView = new ListView(getApplicationContext());
+        zoneView.setDividerHeight(0);
+        zoneAdapter = new ListDropDownAdapter(getApplicationContext(), Arrays.asList(zone));
+        zoneView.setAdapter(zoneAdapter);
 
-        ListView sexView = new ListView(getApplicationContext());
-        sexView.setDividerHeight(0);
-        sexAdapter = new ListDropDownAdapter(getApplicationContext(), Arrays.asList(special));
-        sexView.setAdapter(sexAdapter);
+        ListView specialView = new ListView(getApplicationContext());
+        specialView.setDividerHeight(0);
+        specialAdapter = new ListDropDownAdapter(getApplicationContext(), Arrays.asList(special));
+        specialView.setAdapter(specialAdapter);
 
-        View constellationView = getLayoutInflater().inflate(R.layout.item_data_layout, null);
-        GridView constellation = (GridView) constellationView.findViewById(R.id.constellation);
-        constellationAdapter = new ConstellationAdapter(getApplicationContext(), Arrays.asList(timepicker));
-        constellation.setAdapter(constellationAdapter);
-        startTime = constellationView.findViewById(R.id.start_time);
-        endTime = constellationView.findViewById(R.id.end_time);
-        deleteTime = constellationView.findViewById(R.id.delete_time);
+        View timeView = getLayoutInflater().inflate(R.layout.item_data_layout, null);
+        GridView timeGrid = (GridView) timeView.findViewById(R.id.constellation);
+        timeAdapter = new ConstellationAdapter(getApplicationContext(), Arrays.asList(timepicker));
+        timeGrid.setAdapter(timeAdapter);
+        startTime = timeView.findViewById(R.id.start_time);
+        endTime = timeView.findViewById(R.id.end_time);
+        deleteTime = timeView.findViewById(R.id.delete_time);
         startTime.setOnClickListener(view -> {
             new TimePickerBuilder(this, (date, v) -> {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -149,7 +149,7 @@ public class PersonalCenterActivity extends BeasActivity {
                 startDate = simpleDateFormat.format(date);
                 // A manual date switches the selection to index 2 ("自定义"), so the OK handler keeps
                 // this value instead of overwriting it with a preset.
-                constellationPosition = 2;
+                timePosition = 2;
             }).setTimeSelectChangeListener(date -> Log.i("pvTime", "onTimeSelectChanged"))
                     .setTitleText("日期选择")
                     .build()
@@ -160,7 +160,7 @@ public class PersonalCenterActivity extends BeasActivity {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 endTime.setText(simpleDateFormat.format(date));
                 endDate = simpleDateFormat.format(date);
-                constellationPosition = 2;
+                timePosition = 2;
             }).setTimeSelectChangeListener(date -> Log.i("pvTime", "onTimeSelectChanged"))
                     .setTitleText("日期选择")
                     .build()
@@ -172,23 +172,23 @@ public class PersonalCenterActivity extends BeasActivity {
             startDate = "";
             endDate = "";
             // Index 1 is "不限", so pressing OK after clearing keeps both dates empty.
-            constellationPosition = 1;
+            timePosition = 1;
         });
-        TextView textView = (TextView) constellationView.findViewById(R.id.ok);
+        TextView textView = (TextView) timeView.findViewById(R.id.ok);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // constellationPosition is 0 only before the user touches the time grid; then the
+                // timePosition is 0 only before the user touches the time grid; then the
                 // tab shows the "时间" header. A later pick or a date edit moves it off 0, so the
                 // tab then shows the picked label, such as "自定义" after a manual date pick.
-                mDropDownMenu.setTabText(constellationPosition == 0 ? headers[3] : timepicker[constellationPosition]);
+                mDropDownMenu.setTabText(timePosition == 0 ? headers[3] : timepicker[timePosition]);
                 mDropDownMenu.closeMenu();
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 // The switch keys on the label text, so renaming or reordering an entry in
                 // timepicker changes which branch runs. "自定义" has no case, so the dates picked
                 // with the two time fields are kept as they are.
-                String name = timepicker[constellationPosition];
+                String name = timepicker[timePosition];
                 switch (name) {
                     case "当天":
                         Date date = calendar.getTime();
@@ -274,9 +274,9 @@ public class PersonalCenterActivity extends BeasActivity {
         });
         //init popupViews
         popupViews.add(cityView);
-        popupViews.add(ageView);
-        popupViews.add(sexView);
-        popupViews.add(constellationView);
+        popupViews.add(zoneView);
+        popupViews.add(specialView);
+        popupViews.add(timeView);
         //add item click event
         cityView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -297,10 +297,10 @@ public class PersonalCenterActivity extends BeasActivity {
             }
         });
 
-        ageView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        zoneView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ageAdapter.setCheckItem(position);
+                zoneAdapter.setCheckItem(position);
                 mDropDownMenu.setTabText(position == 0 ? headers[1] : zone[position]);
                 mDropDownMenu.closeMenu();
                 if (position == 0) {
@@ -312,10 +312,10 @@ public class PersonalCenterActivity extends BeasActivity {
             }
         });
 
-        sexView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        specialView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                sexAdapter.setCheckItem(position);
+                specialAdapter.setCheckItem(position);
                 mDropDownMenu.setTabText(position == 0 ? headers[2] : special[position]);
                 mDropDownMenu.closeMenu();
                 if (position == 0) {
@@ -327,13 +327,13 @@ public class PersonalCenterActivity extends BeasActivity {
             }
         });
 
-        constellation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        timeGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                constellationAdapter.setCheckItem(position);
+                timeAdapter.setCheckItem(position);
                 // This only records the choice. Nothing is applied or requested until OK is
                 // pressed.
-                constellationPosition = position;
+                timePosition = position;
             }
         });
 
