@@ -130,11 +130,11 @@ public class MainActivity extends BeasActivity {
             @Override
             public void onSubscribe(Disposable d) {}
             @Override
-            public void onNext(AjaxResult<ReportApp> ReportApp) {
-                Log.e(TAG, "数据：" + new Gson().toJson(ReportApp));
-                if (ReportApp.getCode().equals(200)) {
-                    if (ReportApp.getData() != null) {
-                        ReportApp data = ReportApp.getData();
+            public void onNext(AjaxResult<ReportApp> result) {
+                Log.e(TAG, "数据：" + new Gson().toJson(result));
+                if (result.getCode().equals(200)) {
+                    if (result.getData() != null) {
+                        ReportApp data = result.getData();
                         String sb = "是否升级到" + data.getVer() + "版本？\n" +
                                 "新版本大小" + data.getSize() + "MB" + "\n\n" + data.getRefer();
                         new MaterialDialog.Builder(MainActivity.this)

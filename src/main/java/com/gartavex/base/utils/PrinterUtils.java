@@ -186,7 +186,7 @@ public class PrinterUtils {
                 // values passed to drawEmptyLabel, and printQuantity is fixed at 1 copy per label,
                 // while the job total is pages. For width 60 and height 40 this yields "width":60,
                 // "height":40.
-                String ss="{" +
+                String printInfo="{" +
                         "  \"printerImageProcessingInfo\": {" +
                         "    \"orientation\":"+0+
                         ",   \"margin\": [" +
@@ -205,7 +205,7 @@ public class PrinterUtils {
                         "  \"epc\": \"\"" +
                         "  }" +
                         "}";
-                infoList.add(ss);
+                infoList.add(printInfo);
                 // Sends the accumulated lists, at most pages labels; jsonList and infoList grow
                 // together, so entry n of one always pairs with entry n of the other.
                 MyApp.getJcapi().commitData(jsonList, infoList);
@@ -276,7 +276,7 @@ public class PrinterUtils {
                 MyApp.getJcapi().drawLabelQrCode(2,2,30,30,data,31,0);
                 byte[] buf=MyApp.getJcapi().generateLabelJson();
                 jsonList.add(new String(buf));
-                String ss="{" +
+                String printInfo="{" +
                         "  \"printerImageProcessingInfo\": {" +
                         "    \"orientation\":"+0+
                         ",   \"margin\": [" +
@@ -295,7 +295,7 @@ public class PrinterUtils {
                         "  \"epc\": \"\"" +
                         "  }" +
                         "}";
-                infoList.add(ss);
+                infoList.add(printInfo);
                 MyApp.getJcapi().commitData(jsonList, infoList);
 
             }
@@ -436,7 +436,7 @@ public class PrinterUtils {
 
                 byte[] buf=MyApp.getJcapi().generateLabelJson();
                 jsonList.add(new String(buf));
-                String ss="{" +
+                String printInfo="{" +
                         "  \"printerImageProcessingInfo\": {" +
                         "    \"orientation\":"+0+
                         ",   \"margin\": [" +
@@ -455,7 +455,7 @@ public class PrinterUtils {
                         "  \"epc\": \"\"" +
                         "  }" +
                         "}";
-                infoList.add(ss);
+                infoList.add(printInfo);
                 MyApp.getJcapi().commitData(jsonList, infoList);
 
             }

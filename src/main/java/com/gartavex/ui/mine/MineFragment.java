@@ -517,18 +517,18 @@ public class MineFragment extends Fragment {
                 if (data.getCode().equals(200)) {
 
                     List<SpecsHair> list = new ArrayList<>();
-                    for (ReportSpecsHair specsGoods : data.getData()) {
+                    for (ReportSpecsHair specsHair : data.getData()) {
                         list.add(new SpecsHair(
-                                specsGoods.getId(),
-                                specsGoods.getName(),
-                                Long.valueOf(specsGoods.getSort().longValue()),
-                                specsGoods.getStandard(),
-                                specsGoods.getOpinion(),
-                                specsGoods.getProblem(),
-                                specsGoods.getErect(),
-                                specsGoods.getMenuType(),
-                                specsGoods.getParentId(),
-                                specsGoods.getProject()
+                                specsHair.getId(),
+                                specsHair.getName(),
+                                Long.valueOf(specsHair.getSort().longValue()),
+                                specsHair.getStandard(),
+                                specsHair.getOpinion(),
+                                specsHair.getProblem(),
+                                specsHair.getErect(),
+                                specsHair.getMenuType(),
+                                specsHair.getParentId(),
+                                specsHair.getProject()
                         ));
                     }
                     RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHairDao().deleteAll(), () -> {
@@ -569,19 +569,19 @@ public class MineFragment extends Fragment {
                 if (data.getCode().equals(200)) {
 
                     List<SpecsHeat> list = new ArrayList<>();
-                    for (ReportSpecsHeat specsGoods : data.getData()) {
+                    for (ReportSpecsHeat specsHeat : data.getData()) {
                         // SpecsHeat takes no project argument, unlike the goods and hair entities,
                         // so only nine fields are mapped.
                         list.add(new SpecsHeat(
-                                specsGoods.getId(),
-                                specsGoods.getName(),
-                                Long.valueOf(specsGoods.getSort().longValue()),
-                                specsGoods.getStandard(),
-                                specsGoods.getOpinion(),
-                                specsGoods.getProblem(),
-                                specsGoods.getErect(),
-                                specsGoods.getMenuType(),
-                                specsGoods.getParentId()
+                                specsHeat.getId(),
+                                specsHeat.getName(),
+                                Long.valueOf(specsHeat.getSort().longValue()),
+                                specsHeat.getStandard(),
+                                specsHeat.getOpinion(),
+                                specsHeat.getProblem(),
+                                specsHeat.getErect(),
+                                specsHeat.getMenuType(),
+                                specsHeat.getParentId()
                         ));
                     }
                     RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHeatDao().deleteAll(), () -> {

@@ -419,10 +419,10 @@ public class HeatPlaceFragment extends Fragment {
         // returned.
         switch (paceName) {
             case "重点问题":
-                RoomUtils.addDisposable(AppDatabase.create(getContext()).getHeatDataDao().getById(_id), hous -> {
+                RoomUtils.addDisposable(AppDatabase.create(getContext()).getHeatDataDao().getById(_id), heatData -> {
                     switch (paceName) {
                         case "重点问题":
-                            problemText.setText(hous.getTextarea());
+                            problemText.setText(heatData.getTextarea());
                             break;
                     }
                 });

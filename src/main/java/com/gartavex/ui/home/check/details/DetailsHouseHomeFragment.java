@@ -20,14 +20,14 @@ public class DetailsHouseHomeFragment extends Fragment {
 
 
     private FragmentDetailsHouseHomeBinding  binding;
-    private ReportOneDto reportTwoVo;
+    private ReportOneDto reportOneDto;
     private DetailsReportViewModel viewModel;
 
     public DetailsHouseHomeFragment() {
     }
 
-    public DetailsHouseHomeFragment(ReportOneDto reportTwoVo) {
-        this.reportTwoVo=reportTwoVo;
+    public DetailsHouseHomeFragment(ReportOneDto reportOneDto) {
+        this.reportOneDto=reportOneDto;
     }
 
     @Override
@@ -50,8 +50,8 @@ public class DetailsHouseHomeFragment extends Fragment {
     private void initData(){
         // The value is pushed before the observer is added, so the observer runs at once with this
         // report. A re-created fragment keeps the report already held by its view model.
-        if (reportTwoVo != null) {
-            viewModel.getHouseData().setValue(reportTwoVo);
+        if (reportOneDto != null) {
+            viewModel.getHouseData().setValue(reportOneDto);
         }
         binding.setDetails(viewModel);
         viewModel.getHouseData().observe(getViewLifecycleOwner(), dto -> {
