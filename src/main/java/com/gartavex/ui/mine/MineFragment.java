@@ -476,10 +476,9 @@ public class MineFragment extends Fragment {
                                 specsGoods.getProject()
                         ));
                     }
-                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsGoodsDao().deleteAll(), () -> {
-                        RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsGoodsDao().insertAll(list), () -> {
-                            getHairSpecs(emitter);
-                        });
+                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsGoodsDao().deleteAll()
+                            .andThen(AppDatabase.create(getContext()).getSpecsGoodsDao().insertAll(list)), () -> {
+                        getHairSpecs(emitter);
                     });
                 } else {
                     // On a non-200 code, this step stops the chain and closes the loading dialog.
@@ -531,10 +530,9 @@ public class MineFragment extends Fragment {
                                 specsHair.getProject()
                         ));
                     }
-                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHairDao().deleteAll(), () -> {
-                        RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHairDao().insertAll(list), () -> {
-                            getHeatSpecs(emitter);
-                        });
+                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHairDao().deleteAll()
+                            .andThen(AppDatabase.create(getContext()).getSpecsHairDao().insertAll(list)), () -> {
+                        getHeatSpecs(emitter);
                     });
                 } else {
                     XToastUtils.info("异常");
@@ -584,12 +582,11 @@ public class MineFragment extends Fragment {
                                 specsHeat.getParentId()
                         ));
                     }
-                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHeatDao().deleteAll(), () -> {
-                        RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHeatDao().insertAll(list), () -> {
-                            // This is the only place where the specs update signals completion, after
-                            // the last insert finishes.
-                            emitter.onNext(true);
-                        });
+                    RoomUtils.addDisposable(AppDatabase.create(getContext()).getSpecsHeatDao().deleteAll()
+                            .andThen(AppDatabase.create(getContext()).getSpecsHeatDao().insertAll(list)), () -> {
+                        // This is the only place where the specs update signals completion, after
+                        // the last insert finishes.
+                        emitter.onNext(true);
                     });
                 } else {
                     XToastUtils.info("异常");

@@ -237,10 +237,9 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
                                 item.getStandard(), item.getOpinion(), item.getProblem(), item.getErect(), item.getMenuType(),
                                 item.getParentId()));
                     });
-                    RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().deleteAll(), () -> {
-                        RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().insertAll(specsHeatList), () -> {
-                            emitter.onNext(true);
-                        });
+                    RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().deleteAll()
+                            .andThen(AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().insertAll(specsHeatList)), () -> {
+                        emitter.onNext(true);
                     });
                 } else {
                     XToastUtils.info("异常");
