@@ -112,7 +112,10 @@ public class HouseRecordTest {
         pick(edit);
         await(() -> io(db.getHouseDetailsDao().selectByReportIds(id)).get(0).getPath() != null);
 
-        click(edit.findViewById(R.id.title_report), "提交");
+        await(() -> grid.getChildAt(0).findViewById(R.id.up_pic).getVisibility() == View.VISIBLE);
+        // a configuration change with both tabs built, then the submit
+        HouseEditActivity again = controller.recreate().get();
+        click(again.findViewById(R.id.title_report), "提交");
         await(() -> message() != null);
         assertEquals("数据上传成功", message());
         assertTrue(io(db.getHouseDetailsDao().selectByReportIds(id)).get(0).getSrc().startsWith(HouseEditActivity.OSSPATH));

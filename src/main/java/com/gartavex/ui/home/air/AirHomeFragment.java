@@ -31,9 +31,13 @@ public class AirHomeFragment extends Fragment {
     private FragmentAirHomeBinding binding;
     private AirViewMode viewMode;
     private Integer _id;
+    public AirHomeFragment() {
+        super();
+    }
+
     /**
-     * The id is kept only in a field, so it is not restored if the system recreates the fragment
-     * through its no-argument path.
+     * The id is kept in the saved state, so a fragment recreated by the system through its
+     * no-argument path can restore it.
      */
     public AirHomeFragment(Integer _id) {
         this._id = _id;
@@ -42,6 +46,9 @@ public class AirHomeFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && _id == null) {
+            _id = savedInstanceState.getInt("id");
+        }
         // The view model is scoped to this fragment, so each record page holds its own copy of the
         // loaded data.
         viewMode = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AirViewMode.class);
@@ -158,5 +165,11 @@ public class AirHomeFragment extends Fragment {
                 }
             });
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", _id);
     }
 }

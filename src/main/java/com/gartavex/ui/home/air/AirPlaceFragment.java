@@ -100,9 +100,13 @@ public class AirPlaceFragment extends Fragment {
     //接收的图片地址列表
     private List<AirPicDto> airPicDtos = new ArrayList<>();
 
+    public AirPlaceFragment() {
+        super();
+    }
+
     /**
      * _id is the parent record id. It scopes every AirDetails query, insert and delete in this
-     * fragment.
+     * fragment, and is kept in the saved state for a fragment the system recreates.
      */
     public AirPlaceFragment(Integer _id) {
         this._id = _id;
@@ -113,6 +117,9 @@ public class AirPlaceFragment extends Fragment {
         // Preset zones are added here, once per fragment instance, before the view exists. This is
         // why initData can read leftDtos.get(0).
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && _id == null) {
+            _id = savedInstanceState.getInt("id");
+        }
 
         // NewInstanceFactory with this fragment as owner, so the ViewModel lives only as long as
         // this fragment.
@@ -596,4 +603,9 @@ public class AirPlaceFragment extends Fragment {
  
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", _id);
+    }
 }

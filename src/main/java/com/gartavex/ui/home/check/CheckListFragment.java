@@ -64,9 +64,13 @@ public class CheckListFragment extends Fragment {
 
     private FragmentCheckListBinding binding;
 
+    public CheckListFragment() {
+        super();
+    }
+
     /**
-     * Title and phone arrive only through this constructor; the title must match one of the
-     * activity's tab titles for getNameStatus to give a status.
+     * Title and phone arrive through this constructor and are kept in the saved state; the title
+     * must match one of the activity's tab titles for getNameStatus to give a status.
      */
     public CheckListFragment(String titleName, String phone) {
         this.titleName = titleName;
@@ -76,6 +80,10 @@ public class CheckListFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && titleName == null) {
+            titleName = savedInstanceState.getString("titleName");
+            phone = savedInstanceState.getString("phone");
+        }
         // NewInstanceFactory scoped to this fragment gives each tab its own CheckListViewMode, so
         // tabs do not share one list.
         viewMode = new ViewModelProvider(this,new ViewModelProvider.NewInstanceFactory())
@@ -385,4 +393,10 @@ public class CheckListFragment extends Fragment {
     }
 
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("titleName", titleName);
+        outState.putString("phone", phone);
+    }
 }

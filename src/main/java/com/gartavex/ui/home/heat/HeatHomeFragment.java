@@ -36,8 +36,13 @@ public class HeatHomeFragment extends Fragment {
     private AddressPickerConfig pickerConfig;
     private Context context;
 
+    public HeatHomeFragment() {
+        super();
+    }
+
     /**
-     * Heat records have no timed end, so the trade config is not needed here.
+     * Heat records have no timed end, so the trade config is not needed here. The id and house
+     * type are kept in the saved state, so a fragment recreated by the system can restore them.
      */
     public HeatHomeFragment(Integer id, String houseType, ReportTradeConfig tradeConfig) {
         super();
@@ -48,6 +53,10 @@ public class HeatHomeFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && _id == null) {
+            _id = savedInstanceState.getInt("id");
+            _houseType = savedInstanceState.getString("houseType");
+        }
         viewMode = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(HeatHomeViewMode.class);
         context = getContext();
         pickerConfig = new AddressPickerConfig(getContext());
@@ -157,5 +166,12 @@ public class HeatHomeFragment extends Fragment {
     public void onStart() {
         super.onStart();
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", _id);
+        outState.putString("houseType", _houseType);
     }
 }

@@ -86,9 +86,13 @@ public class HeatPlaceFragment extends Fragment {
     private ReportTradeConfig _tradeConfig;
 
 
+    public HeatPlaceFragment() {
+        super();
+    }
+
     /**
-     * The arguments are kept only in fields, not in a Bundle, so they exist only while this
-     * instance does.
+     * The id and house type are also kept in the saved state, so a fragment recreated by the
+     * system can restore them.
      */
     public HeatPlaceFragment(Integer id, String houseType, ReportTradeConfig tradeConfig) {
         _id = id;
@@ -99,6 +103,10 @@ public class HeatPlaceFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && _id == null) {
+            _id = savedInstanceState.getInt("id");
+            _houseType = savedInstanceState.getString("houseType");
+        }
         // Only the first preset zone starts selected (colour 1); every preset is flagged true,
         // unlike zones added later.
         for (int i = 0; i < zones.size(); i++) {
@@ -494,5 +502,12 @@ public class HeatPlaceFragment extends Fragment {
         super.onStart();
         Log.e(TAG, "onStart");
         viewData();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", _id);
+        outState.putString("houseType", _houseType);
     }
 }

@@ -18,11 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.gartavex.R;
 import com.gartavex.adapter.home.house.PlaceLeftAdapter;
 import com.gartavex.adapter.home.house.PlaceRightAdapter;
+import com.gartavex.base.utils.MVUtils;
 import com.gartavex.base.utils.RoomUtils;
 import com.gartavex.data.domain.ReportTradeConfig;
 import com.gartavex.data.domain.SysUserConfig;
@@ -69,8 +71,13 @@ public class HousePlaceFragment extends Fragment {
     private String _houseType;
     private String _appType;
 
+    public HousePlaceFragment() {
+        super();
+    }
+
     /**
-     * A fragment with a non-default constructor; the arguments are kept only in fields.
+     * The id and types are kept in the saved state, and the config is read again from storage,
+     * so a fragment recreated by the system can restore them.
      */
     public HousePlaceFragment(Long id, String houseType, String appType, ReportTradeConfig tradeConfig) {
         this._id = id;
@@ -82,6 +89,15 @@ public class HousePlaceFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && _id == null) {
+            _id = savedInstanceState.getLong("id");
+            _houseType = savedInstanceState.getString("houseType");
+            _appType = savedInstanceState.getString("appType");
+            String jsonUser = MVUtils.getString("sys_user");
+            if (!TextUtils.isEmpty(jsonUser)) {
+                _tradeConfig = new Gson().fromJson(jsonUser, ReportTradeConfig.class);
+            }
+        }
         ReportDataConfig config = ReportDataConfig.create();
         int i = 0;
         // The pair houseType/appType picks the preset zone list. Exactly one entry, index 0,
@@ -650,5 +666,13 @@ public class HousePlaceFragment extends Fragment {
         // Runs again on each return to this fragment, for example after HouseSpecsActivity, so
         // rows changed there appear.
         viewData();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("id", _id);
+        outState.putString("houseType", _houseType);
+        outState.putString("appType", _appType);
     }
 }

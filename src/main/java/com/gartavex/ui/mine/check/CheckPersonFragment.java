@@ -58,9 +58,13 @@ public class CheckPersonFragment extends Fragment {
     private CheckPersonPageAdapter adapter;
     private CheckPersonViewMode viewMode;
 
+    public CheckPersonFragment(){
+        super();
+    }
+
     /**
-     * The title and phone are held only in fields, not in arguments, so a fragment recreated by
-     * the system would not get them back.
+     * The title and phone are also kept in the saved state, so a fragment recreated by the system
+     * gets them back.
      */
     public CheckPersonFragment(String titleName,String phone){
         this.titleName=titleName;
@@ -70,6 +74,10 @@ public class CheckPersonFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && titleName == null) {
+            titleName = savedInstanceState.getString("titleName");
+            phone = savedInstanceState.getString("phone");
+        }
 
         // The ViewModel is scoped to this fragment, so each tab keeps its own paged list.
         viewMode=new ViewModelProvider(
@@ -225,5 +233,12 @@ public class CheckPersonFragment extends Fragment {
             return "3";
         }
         return null;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("titleName", titleName);
+        outState.putString("phone", phone);
     }
 }

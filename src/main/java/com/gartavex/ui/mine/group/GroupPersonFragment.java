@@ -37,8 +37,13 @@ public class GroupPersonFragment extends Fragment {
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshParent;
 
+    public GroupPersonFragment() {
+        super();
+    }
+
     /**
-     * The title must be one of the three tab strings, or getStatus returns null.
+     * The title must be one of the three tab strings, or getStatus returns null. It is kept in
+     * the saved state for a fragment the system recreates.
      */
     public GroupPersonFragment(String title) {
        this.title = title;
@@ -47,6 +52,9 @@ public class GroupPersonFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && title == null) {
+            title = savedInstanceState.getString("title");
+        }
         // Keyed to this fragment, so each tab page keeps its own view model.
         viewMode = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(GroupPersonViewMode.class);
     }
@@ -143,4 +151,9 @@ public class GroupPersonFragment extends Fragment {
        return status;
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+    }
 }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,7 +56,8 @@ public class AirRecordTest {
         AirListActivity list = Robolectric.buildActivity(AirListActivity.class).setup().get();
         titleAction(list, R.id.title);
         Intent open = started(list);
-        AirEditActivity edit = Robolectric.buildActivity(AirEditActivity.class, open).setup().get();
+        ActivityController<AirEditActivity> controller = Robolectric.buildActivity(AirEditActivity.class, open).setup();
+        AirEditActivity edit = controller.get();
         int id = open.getIntExtra("id", 0);
 
         // 基础信息: each field saves on focus loss
@@ -101,8 +103,9 @@ public class AirRecordTest {
         takePhoto(edit);
         await(() -> io(db.getAirDetailsDao().getByAirId(id)).get(0).getAirData().contains("\"path\""));
 
-        // 提交: OSS token, upload, POST /report/file/air
-        titleAction(edit, R.id.title_report);
+        // 提交 after a configuration change with both tabs built: OSS token, upload, POST /report/file/air
+        AirEditActivity again = controller.recreate().get();
+        titleAction(again, R.id.title_report);
         await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("数据上传成功"));
         String nusend = io(db.getAirDataDao().getById(id)).getNusend();
         String mine = api("GET", "report/check/app/person", null, null).toString();

@@ -61,7 +61,10 @@ public class CheckListTest {
             stand.submitHouse(USER, "WT-P" + i, "业主" + i, "1390000" + String.format("%04d", i), 1);
         }
         login("admin");
-        CheckListActivity activity = Robolectric.buildActivity(CheckListActivity.class).setup().get();
+        ActivityController<CheckListActivity> controller = Robolectric.buildActivity(CheckListActivity.class).setup();
+        awaitTicking(() -> list(controller.get()) != null);
+        // a configuration change rebuilds the tabs
+        CheckListActivity activity = controller.recreate().get();
         // the first page holds 10; the 11th comes with page 2
         awaitTicking(() -> list(activity) != null && list(activity).getAdapter().getItemCount() == 11);
         assertTrue(shows(list(activity), "业主10"));
@@ -149,5 +152,7 @@ public class CheckListTest {
         details.findViewById(R.id.pass_but).performClick();
         confirm();
         awaitTicking(() -> "3".equals(field(id, "status")));
+        controller.recreate(); // and again with the second tab shown
+        awaitTicking(() -> shows(controller.get().getWindow().getDecorView(), "WT-D"));
     }
 }

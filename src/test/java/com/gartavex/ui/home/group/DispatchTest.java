@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,8 +73,10 @@ public class DispatchTest {
         awaitTicking(() -> list.getAdapter().getItemCount() == 11);
         assertEquals(11, api("GET", "report/pool/app/list", USER, null).get("total").getAsInt());
 
-        GroupPersonActivity centre = Robolectric.buildActivity(GroupPersonActivity.class).setup().get();
-        View screen = centre.getWindow().getDecorView();
+        ActivityController<GroupPersonActivity> controller = Robolectric.buildActivity(GroupPersonActivity.class).setup();
+        awaitTicking(() -> shownList(controller.get().getWindow().getDecorView(), R.id.recycler_view) != null);
+        // a configuration change rebuilds the tabs
+        View screen = controller.recreate().get().getWindow().getDecorView();
         awaitTicking(() -> row(shownList(screen, R.id.recycler_view), "王女士") != null);
         assertTrue(shows(row(shownList(screen, R.id.recycler_view), "王女士"), "验房/精装验房"));
     }

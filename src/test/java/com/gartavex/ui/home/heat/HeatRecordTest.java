@@ -104,8 +104,9 @@ public class HeatRecordTest {
         takePhoto(edit);
         await(() -> io(db.getHeatDetailsDao().getById(row.getId())).getPath() != null);
 
-        // 提交
-        titleAction(edit, R.id.title_report);
+        // 提交, after a configuration change with both tabs built
+        HeatEditActivity again = controller.recreate().get();
+        titleAction(again, R.id.title_report);
         await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("数据上传成功"));
         String nusend = io(db.getHeatDataDao().getById(id)).getNusend();
         String mine = api("GET", "report/check/app/person", null, null).toString();

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** 核查中心: the user's own reports, delete, and details without the review buttons. */
@@ -48,7 +49,10 @@ public class CheckPersonTest {
         long deleted = stand.submitHouse(USER, "WT-X", "删", "13900000006", 1);
         stand.submitHouse("admin", "WT-O", "他人", "13900000007", 1);
         login(USER);
-        CheckPersonActivity activity = Robolectric.buildActivity(CheckPersonActivity.class).setup().get();
+        ActivityController<CheckPersonActivity> controller = Robolectric.buildActivity(CheckPersonActivity.class).setup();
+        awaitTicking(() -> shownList(controller.get().getWindow().getDecorView(), R.id.recycler_view) != null);
+        // a configuration change rebuilds the tabs
+        CheckPersonActivity activity = controller.recreate().get();
         View screen = activity.getWindow().getDecorView();
         awaitTicking(() -> row(shownList(screen, R.id.recycler_view), "删") != null && row(shownList(screen, R.id.recycler_view), "留") != null);
         assertFalse(shows(screen, "他人"));
@@ -89,10 +93,13 @@ public class CheckPersonTest {
             row(shownList(screen, R.id.recycler_view), c[0]).findViewById(R.id.details_but).performClick();
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(c[1], intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-            Activity details = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            Activity details = controller.get();
             awaitTicking(() -> shows(details.getWindow().getDecorView(), c[0]));
             ((ViewPager2) details.findViewById(R.id.viewPage)).setCurrentItem(1, false);
             awaitTicking(() -> shows(details.getWindow().getDecorView(), c[2]));
+            controller.recreate(); // a configuration change with both tabs built
+            awaitTicking(() -> shows(controller.get().getWindow().getDecorView(), c[0]));
         }
     }
 }

@@ -47,8 +47,12 @@ public class DetailsAirPlaceFragment extends Fragment {
     private List<ProblemListFour> problemListFour;
     private List<Datalist> datalist;
 
+    public DetailsAirPlaceFragment(){
+    }
+
     /**
-     * Both lists are held by reference and read again on each region switch.
+     * Both lists are held by reference and read again on each region switch. Copies are kept in
+     * the saved state for a fragment the system recreates.
      */
     public DetailsAirPlaceFragment(List<ProblemListFour> vo, List<Datalist> datalist){
         problemListFour=vo;
@@ -67,6 +71,10 @@ public class DetailsAirPlaceFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && problemListFour == null) {
+            problemListFour = (List<ProblemListFour>) savedInstanceState.getSerializable("problemListFour");
+            datalist = (List<Datalist>) savedInstanceState.getSerializable("datalist");
+        }
         viewModel= new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(DetailsReportViewModel.class);
     }
 
@@ -169,5 +177,12 @@ public class DetailsAirPlaceFragment extends Fragment {
                 PictureTool.create(getContext()).setHttpPreview(list,0);
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("problemListFour", new ArrayList<>(problemListFour));
+        outState.putSerializable("datalist", new ArrayList<>(datalist));
     }
 }

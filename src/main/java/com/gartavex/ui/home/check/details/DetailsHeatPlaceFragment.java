@@ -41,9 +41,13 @@ public class DetailsHeatPlaceFragment extends Fragment {
     private List<ProblemListOne>problemListOnes;
     private String paceName;
 
+    public DetailsHeatPlaceFragment() {
+    }
+
     /**
      * The list is kept by reference and read again on every left click, so the caller must not
-     * change it while the fragment is shown.
+     * change it while the fragment is shown. A copy is kept in the saved state for a fragment the
+     * system recreates.
      */
     public DetailsHeatPlaceFragment(List<ProblemListOne> problemListOnes) {
         this.problemListOnes=problemListOnes;
@@ -52,6 +56,9 @@ public class DetailsHeatPlaceFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && problemListOnes == null) {
+            problemListOnes = (List<ProblemListOne>) savedInstanceState.getSerializable("problemListOne");
+        }
     }
 
     @Override
@@ -140,5 +147,9 @@ public class DetailsHeatPlaceFragment extends Fragment {
 
     }
 
-
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("problemListOne", new ArrayList<>(problemListOnes));
+    }
 }

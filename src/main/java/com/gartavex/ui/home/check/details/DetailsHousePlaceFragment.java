@@ -41,8 +41,22 @@ public class DetailsHousePlaceFragment extends Fragment {
     private LinkedList<PicListOne> rightDtos =new LinkedList<>();
     private List<ProblemListOne>problemListOnes;
     private String paceName;
+    public DetailsHousePlaceFragment() {
+    }
+
+    /**
+     * A copy of the list is kept in the saved state for a fragment the system recreates.
+     */
     public DetailsHousePlaceFragment(List<ProblemListOne> problemListOne) {
         this.problemListOnes=problemListOne;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && problemListOnes == null) {
+            problemListOnes = (List<ProblemListOne>) savedInstanceState.getSerializable("problemListOne");
+        }
     }
 
 
@@ -129,5 +143,9 @@ public class DetailsHousePlaceFragment extends Fragment {
 
     }
 
-
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("problemListOne", new ArrayList<>(problemListOnes));
+    }
 }
