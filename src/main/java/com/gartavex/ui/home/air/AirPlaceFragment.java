@@ -156,11 +156,11 @@ public class AirPlaceFragment extends Fragment {
         // The first preset zone is the area shown on open. An empty zone list would throw here.
         paceName = leftDtos.get(0).getTitle();
 
-        // Rows with the same title as the first zone are skipped to avoid listing it twice. Other
-        // saved areas are appended unselected.
+        // Rows named like a preset zone are skipped to avoid listing it twice. Other saved areas
+        // are appended unselected.
         RoomUtils.addDisposable(AppDatabase.create(getContext()).getAirDetailsDao().getByAirId(_id), list -> {
             for (AirDetails details : list) {
-                if (!details.getValue().equals(leftDtos.get(0).getTitle())){
+                if (!zones.contains(details.getValue())){
                     leftDtos.add(new PlaceLeftDto(details.getValue(),0,false));
                 }
             }
