@@ -112,6 +112,14 @@ public final class Stand {
         }
     }
 
+    /** Keeps the main looper running for a second, so that late results arrive before checking that nothing more came. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            await(() -> true);
+            Thread.sleep(20);
+        }
+    }
+
     /** await with the main looper's clock moving on (refresh layouts start their load from a delayed post). */
     public static void awaitTicking(BooleanSupplier condition) {
         await(() -> {

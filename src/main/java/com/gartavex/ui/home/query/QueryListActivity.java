@@ -154,7 +154,10 @@ public class QueryListActivity extends BeasActivity {
             public void onFinishDownload(String path) {
                 runOnUiThread(() -> {
                     mLoadingDialog.dismiss();
-                    DialogLoader.getInstance().showTipDialog(QueryListActivity.this, "下载完成", "文件已保存到：" + path, "确定");
+                    // A screen closed during the download has no window for the tip.
+                    if (!isDestroyed()) {
+                        DialogLoader.getInstance().showTipDialog(QueryListActivity.this, "下载完成", "文件已保存到：" + path, "确定");
+                    }
                 });
             }
 
@@ -178,5 +181,11 @@ public class QueryListActivity extends BeasActivity {
                 HttpDownUtils.create().downExel(id, dir, listener);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mLoadingDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -54,7 +55,8 @@ public class QueryListTest {
         api("GET", "report/check/app/pass?id=" + id, "admin", null);
         login("13800000001");
 
-        QueryListActivity query = Robolectric.buildActivity(QueryListActivity.class).setup().get();
+        ActivityController<QueryListActivity> controller = Robolectric.buildActivity(QueryListActivity.class).setup();
+        QueryListActivity query = controller.get();
         search(query, "13900000008");
         await(() -> "未查询到报告".equals(toast()));
         search(query, "13900000009");
@@ -72,5 +74,14 @@ public class QueryListTest {
         list.getChildAt(0).findViewById(R.id.iv_check_excel).performClick();
         await(() -> message().endsWith("report-" + id + ".csv"));
         assertTrue(new String(Files.readAllBytes(pdf.toPath().resolveSibling("report-" + id + ".csv")), "UTF-8").contains("成都"));
+
+        // a download still running when the screen is closed ends without a dialog on that screen
+        long size = pdf.length();
+        assertTrue(pdf.delete());
+        list.getChildAt(0).findViewById(R.id.iv_check_pdf).performClick();
+        controller.pause().stop().destroy();
+        await(() -> pdf.length() == size);
+        settle();
+        assertTrue(message().endsWith("report-" + id + ".csv"));
     }
 }

@@ -126,14 +126,6 @@ public class StudyTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** Keeps the main looper running for a second, so that late results arrive before checking that nothing more came. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            await(() -> true);
-            Thread.sleep(20);
-        }
-    }
-
     /** Answers every question of an exam and waits for its countdown to start. */
     private static void answerAll(BrushListActivity exam, TestScheduler clock) {
         await(() -> {
