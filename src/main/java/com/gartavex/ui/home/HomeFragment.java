@@ -295,7 +295,7 @@ public class HomeFragment extends Fragment {
         };
         // The query is keyed on the stored "user_id", read once when the list is built. If that
         // value changes later, the list stays on the old key until the fragment view is rebuilt.
-        RoomUtils.addDisposable(AppDatabase.create(context).getReportListDao().getShowData(MVUtils.getString("user_id")),
+        RoomUtils.addDisposable(getViewLifecycleOwner(), AppDatabase.create(context).getReportListDao().getShowData(MVUtils.getString("user_id")),
                 (List<ReportList> data) -> {
                     // Each emission from the query replaces the whole list, so the adapter follows
                     // later database changes without a manual reload.

@@ -142,7 +142,10 @@ public class HouseRecordTest {
     }
 
     @Test
-    public void deleteRemovesRecordDetailsAndListRow() {
+    public void deleteRemovesRecordDetailsAndListRow() throws Exception {
+        login("13800000002");
+        ActivityController<HouseListActivity> closed = Robolectric.buildActivity(HouseListActivity.class).setup();
+        closed.pause().stop().destroy();
         HouseListActivity list = newRecord();
         int id = (int) started(list).getLongExtra("id", 0);
         AppDatabase db = AppDatabase.create(list);
@@ -152,6 +155,8 @@ public class HouseRecordTest {
         io(db.getHouseDetailsDao().insert(detail));
         RecyclerView rows = list.findViewById(R.id.recycler);
         await(() -> rows.getChildCount() == 1);
+        settle(); // a closed list no longer follows the table
+        assertEquals(0, ((RecyclerView) closed.get().findViewById(R.id.recycler)).getAdapter().getItemCount());
 
         rows.getChildAt(0).findViewById(R.id.details_list).performLongClick();
         click(dialog(), "确认");

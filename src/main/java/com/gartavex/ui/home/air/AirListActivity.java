@@ -96,7 +96,7 @@ public class AirListActivity extends AppCompatActivity {
             XToastUtils.toast("请重新登陆");
         }
         // Only records belonging to the stored user_id are shown.
-        RoomUtils.addDisposable(AppDatabase.create(this).getAirDataDao().getAll(MVUtils.getString("user_id")), airRooms -> {
+        RoomUtils.addDisposable(this, AppDatabase.create(this).getAirDataDao().getAll(MVUtils.getString("user_id")), airRooms -> {
             airData.clear();
             airData.addAll(airRooms);
             mAdapter.notifyDataSetChanged();

@@ -87,7 +87,7 @@ public class HeatListActivity extends AppCompatActivity {
         } else {
             XToastUtils.toast("请重新登陆");
         }
-        RoomUtils.addDisposable(AppDatabase.create(this).getHeatDataDao().getAll(MVUtils.getString("user_id")), heatRooms -> {
+        RoomUtils.addDisposable(this, AppDatabase.create(this).getHeatDataDao().getAll(MVUtils.getString("user_id")), heatRooms -> {
             heatData.clear();
             heatData.addAll(heatRooms);
             mAdapter.notifyDataSetChanged();

@@ -120,7 +120,7 @@ public class HeatSpecsActivity extends BeasActivity implements CustomLinkagePrim
         }
 
         RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getHeatDataDao().getById(_heatId.intValue()), data -> number = data.getNumber() == null ? 0 : data.getNumber());
-        RoomUtils.addDisposable(AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().getAll(), list -> {
+        RoomUtils.addDisposable(this, AppDatabase.create(HeatSpecsActivity.this).getSpecsHeatDao().getAll(), list -> {
             if (list.size() > 0) {
                 getSearchHeat(null);
             }

@@ -88,7 +88,7 @@ public class HouseListActivity extends AppCompatActivity {
         } else {
             XToastUtils.toast("请重新登陆");
         }
-        RoomUtils.addDisposable(AppDatabase.create(this).getHouseDataDao().getAll(MVUtils.getString("user_id")), houseRooms -> {
+        RoomUtils.addDisposable(this, AppDatabase.create(this).getHouseDataDao().getAll(MVUtils.getString("user_id")), houseRooms -> {
             houseData.clear();
             houseData.addAll(houseRooms);
             mAdapter.notifyDataSetChanged();

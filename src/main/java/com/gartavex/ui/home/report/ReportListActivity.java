@@ -54,7 +54,7 @@ public class ReportListActivity extends BeasActivity {
     private void initData() {
         // Only reports for the stored "user_id" are loaded; each emission replaces the whole list
         // before the adapter is told to redraw.
-        RoomUtils.addDisposable(AppDatabase.create(this).getReportListDao().getAll(MVUtils.getString("user_id")),
+        RoomUtils.addDisposable(this, AppDatabase.create(this).getReportListDao().getAll(MVUtils.getString("user_id")),
                 reportLists -> {
                     this.reportLists.clear();
                     this.reportLists.addAll(reportLists);
