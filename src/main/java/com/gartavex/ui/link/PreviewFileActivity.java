@@ -1,5 +1,7 @@
 package com.gartavex.ui.link;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -49,6 +51,9 @@ public class PreviewFileActivity extends BeasActivity {
         webSettings.setDisplayZoomControls(true);
         // A WebChromeClient is set so the page's JavaScript UI events are handled.
         webview.setWebChromeClient(new WebChromeClient());
+        // A WebView cannot show a PDF itself; the file is handed to an app that can.
+        webview.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) ->
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
         // 可以加载网络的
         webview.loadUrl("https://docs.example/app/cloud_app.pdf");
     }

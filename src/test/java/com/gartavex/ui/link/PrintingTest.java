@@ -160,5 +160,10 @@ public class PrintingTest {
         PreviewFileActivity preview = Robolectric.buildActivity(PreviewFileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         WebView web = preview.findViewById(R.id.webview);
         assertEquals("https://docs.example/app/cloud_app.pdf", shadowOf(web).getLastLoadedUrl());
+        // the WebView hands the PDF it cannot show to a viewer
+        shadowOf(web).getDownloadListener().onDownloadStart(shadowOf(web).getLastLoadedUrl(), "", "", "application/pdf", 1);
+        Intent viewer = shadowOf(preview).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("https://docs.example/app/cloud_app.pdf", viewer.getDataString());
     }
 }
